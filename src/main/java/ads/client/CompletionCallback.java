@@ -1,0 +1,10 @@
+package ads.client;
+
+/**
+ * Single-method signal that some operation finished.
+ */
+public interface CompletionCallback {
+
+  void onComplete();
+
+}

@@ -1,0 +1,29 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.SafeParcelWriter;
+
+import safeparcel.AbstractSafeParcelable;
+
+/**
+ * Safe-parcel wrapper around one int, written as field 2.
+ */
+public final class IntParcelable extends AbstractSafeParcelable {
+
+  public static final Parcelable.Creator<IntParcelable> CREATOR = new androidx.activity.result.a_2(21);
+  public final int sizeValue;
+
+  public IntParcelable(int value) {
+    this.sizeValue = value;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    // Header must be finished after all fields so the written length covers them.
+    int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    SafeParcelWriter.writeInt(parcel, 2, this.sizeValue);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
+  }
+}

@@ -1,0 +1,133 @@
+package androidx.lifecycle;
+
+import functions.Function1;
+import functionsupport.FunctionAdapter;
+import runtime.Intrinsics;
+
+/**
+ * Observer that forwards every value to a function.
+ */
+public final class ForwardingCallback implements Observer, FunctionAdapter {
+    
+    /**
+     * Every kind forwards the value unchanged. Kind only selects one of several identical
+     * branches.
+     */
+    public final Function1 callback;
+    public final int kind;
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        Function1 callback = this.callback;
+        switch(kind) {
+            case 0: {
+                callback.invoke(value);
+                break;
+            }
+            case 1: {
+                callback.invoke(value);
+                break;
+            }
+            case 2: {
+                callback.invoke(value);
+                break;
+            }
+            case 3: {
+                callback.invoke(value);
+                break;
+            }
+            default: {
+                callback.invoke(value);
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Object object;
+        Object object2;
+        int kind = this.kind;
+        Object callback = this.callback;
+        switch(kind) {
+            case 0: {
+               object = callback;
+               object2 = obj;
+                break;
+            }
+            case 1: {
+                object = callback;
+                object2 = obj;
+                break;
+            }
+            case 2: {
+                object = callback;
+                object2 = obj;
+                break;
+            }
+            case 3: {
+                object = callback;
+                object2 = obj;
+                break;
+            }
+            default: {
+               object = callback;
+               object2 = obj;
+            }
+        }
+        // Equality ignores kind and compares only the wrapped functions, so a new wrapper around
+        // the same function equals one added earlier. A null argument fails both checks and
+        // returns false.
+        if ((object2 instanceof Observer) && (object2 instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(object, ((ForwardingCallback)obj).callback);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int kind = this.kind;
+        Function1 callback = this.callback;
+        switch(kind) {
+            case 0: {
+                return callback.hashCode();
+            }
+            case 1: {
+                return callback.hashCode();
+            }
+            case 2: {
+                return callback.hashCode();
+            }
+            case 3: {
+                return callback.hashCode();
+            }
+        }
+        return callback.hashCode();
+    }
+
+    public ForwardingCallback(Function1 function, int kind) {
+        // Every branch stores the same function. Kind is kept only for the switches in the other
+        // methods.
+        this.kind = kind;
+        switch (kind) {
+            default: {
+                this.callback = function;
+                return;
+            }
+            case 2: {
+                this.callback = function;
+                return;
+            }
+            case 3: {
+                this.callback = function;
+                return;
+            }
+            case 4: {
+                this.callback = function;
+                return;
+            }
+            case 1: 
+        }
+        this.callback = function;
+    }
+}

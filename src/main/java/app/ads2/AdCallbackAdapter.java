@@ -1,0 +1,115 @@
+package app.ads2;
+
+import ads.AdmobInterstitialManager;
+
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+
+import androidx.fragment.app.z_2;
+
+import b4.e0_2;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.ml;
+import com.google.android.gms.internal.ads.zn;
+
+import d4.q_2;
+
+import e7.q0_2;
+
+// kind 0 handles the app's interstitial, kind 1 forwards to a mediation listener
+public final class AdCallbackAdapter extends u4.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+
+    /**
+     * Kind 0: onDismissed runs whenever the ad closes or fails to show. The activity supplies both
+     * the preferences and the context for the reload.
+     */
+    public AdCallbackAdapter(z_2 activity, p8.a_2 onDismissed) {
+        this.kind = 0;
+        this.target = onDismissed;
+        this.owner = activity;
+    }
+
+    @Override
+    public final void w() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                AdmobInterstitialManager.interstitialAd = null;
+                AdmobInterstitialManager.isShowing = false;
+                ((p8.a_2) this.target).c();
+                AdmobInterstitialManager.loadInterstitial(AdmobInterstitialManager.INSTANCE, (z_2) owner);
+                z_2 activity = (z_2) owner;
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("RepeaterPrefs", 0);
+                q0_2.j(sharedPreferences, "getSharedPreferences(\n  \u2026xt.MODE_PRIVATE\n        )");
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                q0_2.j(editor, "editor");
+                editor.putLong("InterstitialCount", 0L);
+                editor.apply();
+                return;
+            }
+            // Kind 1 relays the close to the mediation listener. A RemoteException is logged and
+            // swallowed.
+            default:
+                zn adapter = (zn) ((q_2) owner);
+                adapter.getClass();
+                i6.b_2.j("#008 Must be called on the main UI thread.");
+                e0_2.e("Adapter called onAdClosed.");
+                try {
+                    ((ml) adapter.t).n();
+                    return;
+                } catch (RemoteException e) {
+                    e0_2.l("#007 Could not call remote method.", e);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void x(s3.a_2 error) {
+        switch (this.kind) {
+            case 0: {
+                AdmobInterstitialManager.interstitialAd = null;
+                AdmobInterstitialManager.isShowing = false;
+                ((p8.a_2) this.target).c();
+                AdmobInterstitialManager.loadInterstitial(AdmobInterstitialManager.INSTANCE, (z_2) this.owner);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void y() {
+        switch (this.kind) {
+            case 1:
+                zn adapter = (zn) ((q_2) this.owner);
+                adapter.getClass();
+                i6.b_2.j("#008 Must be called on the main UI thread.");
+                e0_2.e("Adapter called onAdOpened.");
+                try {
+                    ((ml) adapter.t).p();
+                    return;
+                } catch (RemoteException e) {
+                    e0_2.l("#007 Could not call remote method.", e);
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Kind 1: the listener receives the open and close events.
+     */
+    public AdCallbackAdapter(AbstractAdViewAdapter adapter, q_2 listener) {
+        this.kind = 1;
+        this.target = adapter;
+        this.owner = listener;
+    }
+}

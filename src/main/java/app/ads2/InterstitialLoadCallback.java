@@ -1,0 +1,28 @@
+package app.ads2;
+
+import ads.AdmobInterstitialManager;
+
+import android.util.Log;
+
+import java.util.Date;
+
+import s3.l_2;
+
+public final class InterstitialLoadCallback extends c4.b_2 {
+    @Override
+    public final void l(l_2 error) {
+        Log.d("AdmobInterstitial_Ad", "onAdFailedToLoad: Failed");
+        AdmobInterstitialManager.isLoading = false;
+        AdmobInterstitialManager.interstitialAd = null;
+    }
+
+    @Override
+    public final void m(Object ad) {
+        c4.a_2 loadedAd = (c4.a_2) ad;
+        Log.d("AdmobInterstitial_Ad", "onAdLoaded: Loaded");
+        AdmobInterstitialManager.interstitialAd = loadedAd;
+        AdmobInterstitialManager.isLoading = false;
+        // Recorded in epoch milliseconds at the moment the ad arrives.
+        AdmobInterstitialManager.lastLoadTime = new Date().getTime();
+    }
+}

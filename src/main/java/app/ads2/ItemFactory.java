@@ -1,0 +1,76 @@
+package app.ads2;
+
+import base.BaseFragment;
+
+import e7.q0_2;
+
+import app.fenmenex.AdListFragment;
+
+import app.fonts.FontGenerateFragment;
+
+import java.util.List;
+
+import love.messages.MessageFragment;
+
+import pages.FourthPageFragment;
+
+import q8.h_2;
+
+import s3.s_2;
+import s3.t_2;
+
+import y7.j_2;
+
+/**
+ * variant selects what c() returns: 0 video options, 1 g8.h_2.a, 2 the remote config instance, 3
+ * the page fragments, 4 the default messages.
+ */
+public final class ItemFactory extends h_2 implements p8.a_2 {
+    public static final ItemFactory VIDEO_OPTIONS = new ItemFactory(0);
+    public static final ItemFactory NO_OP = new ItemFactory(1);
+    public static final ItemFactory REMOTE_CONFIG = new ItemFactory(2);
+    public static final ItemFactory PAGES = new ItemFactory(3);
+    public static final ItemFactory DEFAULT_MESSAGES = new ItemFactory(4);
+    public final int variant;
+
+    public ItemFactory(int variant) {
+        super(0);
+        this.variant = variant;
+    }
+
+    /**
+     * Variant 3 yields fresh fragment instances in page order on every call. Any other variant
+     * yields the default message list.
+     */
+    public final List createItems() {
+        switch (variant) {
+            case 3:
+                return q0_2.G(new BaseFragment[]{new MessageFragment(), new FontGenerateFragment(), new AdListFragment(), new FourthPageFragment()});
+            default:
+                return q0_2.G(new String[]{"I love you ❤️", "I hate you 💔", "I miss you 💓 ", "Happy New Year 🎉", "Happy Birthday 🥳", "My name is "});
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0:
+                s_2 builder = new s_2();
+                builder.a = true;
+                builder.b = true;
+                return new t_2(builder);
+            case 1:
+                return g8.h_2.a;
+            case 2:
+                p6.g_2 firebaseApp = p6.g_2.b();
+                firebaseApp.a();
+                y7.b_2 remoteConfig = ((j_2) firebaseApp.d.a(j_2.class)).c();
+                q0_2.j(remoteConfig, "getInstance()");
+                return remoteConfig;
+            case 3:
+                return createItems();
+            default:
+                return createItems();
+        }
+    }
+}

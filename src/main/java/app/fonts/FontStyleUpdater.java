@@ -1,0 +1,99 @@
+package app.fonts;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import core.UnitValue;
+
+import databinding.FragmentFontGenerateBinding;
+
+import fontstyle.FontStyleAdapter;
+
+import functions.SingleArgFunction;
+
+import java.util.Collection;
+import java.util.List;
+
+import lambdas.ArityLambda;
+
+import util.Utils;
+
+public final class FontStyleUpdater
+        extends ArityLambda
+        implements SingleArgFunction {
+
+    public final int kind;
+    public final FontGenerateFragment fragment;
+
+    public FontStyleUpdater(FontGenerateFragment fontGenerateFragment, int v) {
+        super(1);
+        this.kind = v;
+        this.fragment = fontGenerateFragment;
+    }
+
+    /**
+     * Kind 0 takes a Boolean save result, kind 1 a list of font styles, and other kinds a
+     * suggestion string.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // A null result throws NullPointerException when unboxed. Only true shows the
+                // toast.
+                final boolean booleanValue = ((Boolean) p0).booleanValue();
+                FontGenerateFragment fontGenerateFragment = this.fragment;
+                if (booleanValue) {
+                    Context context = fontGenerateFragment.requireContext();
+                    Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show();
+                }
+                return unit;
+            case 1:
+                final List list = (List) p0;
+                final FontGenerateFragment fontGenerateFragment2 = this.fragment;
+
+                final int n = FontGenerateFragment.initialPosition;
+                View fontStyleHeading = ((FragmentFontGenerateBinding) fontGenerateFragment2.getBinding()).fontStyleHeading;
+                Utils.checkExpressionNotNull(fontStyleHeading, "binding.fontStyleHeading");
+                Utils.checkExpressionNotNull(list, "it");
+                // The heading is hidden while there are no font styles to show.
+                fontStyleHeading.setVisibility(((Collection) list).isEmpty() ? 8 : 0);
+                ((FontStyleAdapter) fontGenerateFragment2.fontStyleAdapter.getValue()).submitList(list);
+                return unit;
+            default:
+                final String s = (String) p0;
+                Utils.checkParameterNotNull(s, "it");
+                final FontGenerateFragment fontGenerateFragment3 = this.fragment;
+                final int n2 = FontGenerateFragment.initialPosition;
+                TextInputLayout textEnterField = ((FragmentFontGenerateBinding) fontGenerateFragment3.getBinding()).textEnterField;
+                TextView editText = textEnterField.getEditText();
+                if (editText != null) {
+                    // Setting the text does not require focus. Only moving the cursor does.
+                    editText.setText((CharSequence) s);
+                }
+                View editTextView = textEnterField.getEditText();
+                Boolean hasFocus;
+                if (editTextView != null) {
+                    hasFocus = editTextView.hasFocus();
+                } else {
+                    hasFocus = null;
+                }
+                // Throws when the field has no edit text, before hasFocus is unboxed.
+                Utils.checkNotNull(hasFocus);
+                if (hasFocus) {
+                    EditText editText2 = textEnterField.getEditText();
+                    if (editText2 != null) {
+                        // Puts the cursor after the new text: for "abc" the selection is 3.
+                        editText2.setSelection(s.length());
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.items;
+
+import app.model.EmojiArt;
+
+import e7.q0_2;
+
+/**
+ * List entry that wraps one EmojiArt; equality and hashing go only by that value.
+ */
+public final class EmojiItem extends ListItem {
+    public final EmojiArt fenmeNex;
+
+    public EmojiItem(EmojiArt fenmeNex) {
+        super();
+        // Rejects a null fenmeNex up front, so hashCode below can call it without a null check.
+        q0_2.k(fenmeNex, "fenmeNex");
+        this.fenmeNex = fenmeNex;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmojiItem)) {
+            return false;
+        }
+        return q0_2.d(this.fenmeNex, ((EmojiItem) obj).fenmeNex);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fenmeNex.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Emoji(fenmeNex=" + this.fenmeNex + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.items;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.bindings.ItemFenmeNexLayoutBinding;
+import app.recycler.BaseViewHolder;
+
+public final class FenmeNexViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public final ItemFenmeNexLayoutBinding binding;
+
+    public FenmeNexViewHolder(ItemFenmeNexLayoutBinding binding) {
+        // binding.root is cast to ConstraintLayout, so the item layout's root must be one.
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import util.Utils;
+
+/**
+ * Concrete, mutable {@link CreationExtras} implementation.
+ */
+public final class MutableCreationExtras extends CreationExtras {
+
+    public MutableCreationExtras() {
+        // Starts from EmptyCreationExtras.INSTANCE, so a new instance holds only what that object
+        // holds.
+        this(EmptyCreationExtras.INSTANCE);
+    }
+
+    /**
+     * Creates a {@link MutableCreationExtras} filling all values from the given {@link CreationExtras}
+     *
+     * @param initialExtras an initial set of extras
+     */
+    public MutableCreationExtras(CreationExtras initialExtras) {
+        super();
+        Utils.checkParameterNotNull(initialExtras, "initialExtras");
+        // A null initialExtras is rejected before its entries are copied in.
+        this.map.putAll(initialExtras.map);
+    }
+}

@@ -1,0 +1,19 @@
+package garrador.tech.textrepeater.data;
+
+import persistence.BaseDatabase;
+
+import dao.BaseDataDao;
+
+import companions.DatabaseCompanion;
+
+public abstract class ApplicationDatabase extends BaseDatabase {
+
+    public abstract BaseDataDao getDao();
+
+    /**
+     * Volatile, so an instance set on one thread is visible to all others.
+     */
+    public static volatile ApplicationDatabase instance;
+
+    public static final DatabaseCompanion companion = new DatabaseCompanion(null);
+}

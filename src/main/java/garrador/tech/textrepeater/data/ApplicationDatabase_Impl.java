@@ -1,0 +1,88 @@
+package garrador.tech.textrepeater.data;
+
+import android.content.Context;
+
+import persistence.ChangeTracker;
+import persistence.DatabaseConfig;
+import persistence.OpenCallback;
+
+import migrations.SchemaMigration;
+
+import checks.NullChecks;
+
+import dao.BaseDataDao;
+
+import sqlite.OpenHelper;
+import sqlite.OpenHelperConfig;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import schema.SchemaDelegate;
+
+public final class ApplicationDatabase_Impl extends ApplicationDatabase {
+
+    public volatile BaseDataDao dao;
+
+    @Override
+    public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
+        // Schema version 1 is given twice; the two hash strings are passed unchanged.
+        OpenCallback openCallBack = new OpenCallback(configuration, new SchemaDelegate(this, 1, 1), "39b0adc47691b0f5098afb549d3c9f10", "d63b4f7a399648137011dcf6b70a38fe");
+        Context context = configuration.context;
+        // Fails early if the configuration has no context.
+        NullChecks.checkParameter(context, "context");
+        return configuration.helperFactory.create(new OpenHelperConfig(
+                context,
+                configuration.name,
+                openCallBack,
+                false));
+    }
+
+    @Override
+    public final BaseDataDao getDao() {
+        // The volatile read skips the lock once the DAO exists. The second check under the lock
+        // ensures only one DAO is ever created.
+        if (dao != null) {
+            return dao;
+        } else {
+            synchronized (this) {
+                if (dao == null) {
+                    dao = new BaseDataDao(this, 0);
+                }
+                return dao;
+            }
+        }
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap daoConverters = new HashMap();
+        daoConverters.put(BaseDataDao.class, Collections.emptyList());
+        return daoConverters;
+    }
+
+    @Override
+    public final ChangeTracker createInvalidationTracker() {
+        // Both maps are empty; only the BaseDataModel table is tracked for changes.
+        HashMap al_queue = new HashMap(0);
+        HashMap track_miss = new HashMap(0);
+        return new ChangeTracker(this, al_queue, track_miss, "BaseDataModel");
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationsMap) {
+        // No auto-migrations are defined.
+        return Arrays.asList(new SchemaMigration[0]);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+}

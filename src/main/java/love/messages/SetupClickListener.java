@@ -1,0 +1,136 @@
+package love.messages;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import garrador.tech.textrepeater.R;
+
+import builders.CoroutineLauncher;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import coroutines.DispatcherPool;
+
+import databinding.FragmentHomeBinding;
+
+import util.AppUtils;
+
+/**
+ * One listener class serves both home buttons. The constructor used sets mode, and onClick
+ * branches on it: 0 for generate, 1 for reset.
+ */
+public final class SetupClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FragmentHomeBinding binding;
+    public final MessageFragment fragment;
+
+    /**
+     * Fragment-first argument order selects mode 0 (generate). Only the parameter order tells the
+     * two constructors apart.
+     */
+    public SetupClickListener(MessageFragment messageFragment, FragmentHomeBinding fragmentHomeBinding) {
+        this.mode = 0;
+        this.fragment = messageFragment;
+        this.binding = fragmentHomeBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Editable editable;
+        FragmentHomeBinding binding = this.binding;
+        MessageFragment messageFragment2 = this.fragment;
+        switch (this.mode) {
+            case 0:
+                int i = MessageFragment.DEFAULT_MODE;
+                AppUtils.checkNotNullParameter(messageFragment2, "this$0");
+                AppUtils.checkNotNullParameter(binding, "$this_setupClicks");
+                // 1 is the separator code used when neither the new-line nor the space button is
+                // checked. New line gives 2 and space gives 3.
+                int i2 = 1;
+                // The two empty checks are independent and neither returns early, so both fields
+                // can show their error at once.
+                if (!messageFragment2.hasNameText()) {
+                    TextInputLayout textInputLayout = binding.textEnterField;
+                    textInputLayout.setErrorEnabled(true);
+                    textInputLayout.setError("Please enter some text");
+                }
+                if (!messageFragment2.hasCountText()) {
+                    TextInputLayout textInputLayout2 = binding.textEnterRepeatCount;
+                    textInputLayout2.setErrorEnabled(true);
+                    textInputLayout2.setError("Repeat count is required");
+                }
+                if (messageFragment2.getCount() > 1000 && messageFragment2.getCount() < 1) {
+                    TextInputLayout textInputLayout3 = binding.textEnterRepeatCount;
+                    textInputLayout3.setErrorEnabled(true);
+                    textInputLayout3.setError("Please enter range between 1 - 10000");
+                }
+                // Generation starts only when both fields have text. Otherwise the method returns
+                // after setting the field errors.
+                if (messageFragment2.hasCountText() && messageFragment2.hasNameText()) {
+                    if (!(messageFragment2.getCount() > 1000 && messageFragment2.getCount() < 1)) {
+                        switch (binding.repeatTypeRadioGroup.getCheckedRadioButtonId()) {
+                            case R.id.radioButtonNewLine:
+                                i2 = 2;
+                                break;
+                            case R.id.radioButtonSpace:
+                                i2 = 3;
+                                break;
+                        }
+                        MessageViewModel viewModel = messageFragment2.getViewModel();
+                        TextInputLayout textInputLayout4 = ((FragmentHomeBinding) messageFragment2.getBinding()).textEnterField;
+                        EditText editText = textInputLayout4.getEditText();
+                        if (editText != null) {
+                            editable = editText.getText();
+                        } else {
+                            editable = null;
+                        }
+                        // If the layout has no EditText, editable is null and String.valueOf
+                        // yields the four-character string "null".
+                        String valueOf = String.valueOf(editable);
+                        int count = messageFragment2.getCount();
+                        // The job is launched in the view model's scope on the background
+                        // dispatcher. Nothing is returned to this listener.
+                        CoroutineLauncher.launch(AppUtils.viewModelScope(viewModel), DispatcherPool.background, 0, new BuildRepeatedTextJob(i2, viewModel, count, valueOf, null), 2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                int i3 = MessageFragment.DEFAULT_MODE;
+                AppUtils.checkNotNullParameter(binding, "$this_setupClicks");
+                AppUtils.checkNotNullParameter(messageFragment2, "this$0");
+                // Reset restores the defaults: new-line separator, empty text and a repeat count
+                // of 10.
+                binding.radioButtonNewLine.setChecked(true);
+                TextView editText2 = binding.textEnterField.getEditText();
+                if (editText2 != null) {
+                    editText2.setText("");
+                }
+                EditText editText3 = binding.textEnterRepeatCount.getEditText();
+                if (editText3 != null) {
+                    editText3.setText("10");
+                    // Index 2 is the end of "10", so changing the default text needs this index
+                    // changed with it.
+                    editText3.setSelection(2);
+                }
+                MessageViewModel viewModel2 = messageFragment2.getViewModel();
+                viewModel2.getClass();
+                // Stored messages are cleared on the background dispatcher after the fields have
+                // been reset.
+                CoroutineLauncher.launch(AppUtils.viewModelScope(viewModel2), DispatcherPool.background, 0, new ClearMessagesJob(viewModel2, null), 2);
+                return;
+        }
+    }
+
+    /**
+     * Binding-first argument order selects mode 1 (reset).
+     */
+    public SetupClickListener(FragmentHomeBinding fragmentHomeBinding, MessageFragment messageFragment) {
+        this.mode = 1;
+        this.binding = fragmentHomeBinding;
+        this.fragment = messageFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package ads;
+
+import s3.l_2;
+
+/** Stand-in for the Mobile Ads SDK's ad listener: every event is a no-op until overridden. */
+public abstract class AdCallback {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdFailedToLoad(l_2 error) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

@@ -3,9 +3,8 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.SafeParcelWriter;
-
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Safe-parcel wrapper around one int, written as field 2.
@@ -22,7 +21,7 @@ public final class IntParcelable extends AbstractSafeParcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // Header must be finished after all fields so the written length covers them.
-    int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 2, this.sizeValue);
     SafeParcelWriter.finishObjectHeader(parcel, header);
   }

@@ -12,8 +12,8 @@ import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.ads.mj;
 import com.google.android.gms.internal.ads.z9;
 
-import v4.IObjectWrapper;
-import v4.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 

@@ -1,7 +1,5 @@
 package app.charset;
 
-import text.Strings;
-
 /**
  * A character encoding identified by its name; equality and hashing use the name only.
  */
@@ -36,6 +34,6 @@ public final class Encoding {
     }
 
     public String toString() {
-        return Strings.concat(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

@@ -3,15 +3,14 @@ package app.jobs;
 import android.content.ComponentName;
 import android.content.Context;
 
+import androidx.work.Logger;
 import androidx.work.impl.background.systemjob.SystemJobService;
-
-import r1.p_2;
 
 /**
  * Holds the component that identifies SystemJobService inside this app's package.
  */
 public final class SystemJobComponent {
-    public static final String TAG = p_2.j("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final ComponentName component;
 
     public SystemJobComponent(Context context) {

@@ -1,9 +1,11 @@
 package app.scheduler
 
-abstract class EventLoop : EventLoopBase() {
+import kotlinx.coroutines.CoroutineDispatcher
+
+abstract class EventLoop : CoroutineDispatcher() {
     var useCount = 0L
     var shuttingDown = false
-    var queue: ArrayQueue<QueuedTask>? = null
+    var queue: ArrayDeque<Runnable>? = null
 
     abstract fun getThread(): Thread
 
@@ -22,9 +24,9 @@ abstract class EventLoop : EventLoopBase() {
         if (useCount <= 0L && shuttingDown) shutdown()
     }
 
-    fun enqueue(task: QueuedTask) {
+    fun enqueue(task: Runnable) {
         // The queue is created lazily on first enqueue, starting at capacity 5.
-        val queue = this.queue ?: ArrayQueue<QueuedTask>(5).also { this.queue = it }
+        val queue = this.queue ?: ArrayDeque<Runnable>(5).also { this.queue = it }
         queue.addLast(task)
     }
 

@@ -4,18 +4,17 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.play.core.review.ReviewInfo;
 
-import decoding.ParcelDecoder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 import auth.AuthToken;
 
-import intents.IntentFlagHolder;
-import intents.IntentHolder;
-
-import common.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 import account.ResolutionDetails;
 import account.SignInResult;
@@ -41,7 +40,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 // The header returns the end position of the object, and fields are read until
                 // that position is reached.
-                int readHeader = ParcelDecoder.readHeader(parcel);
+                int readHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String str = null;
                 ArrayList arrayList = null;
                 while (parcel.dataPosition() < readHeader) {
@@ -50,24 +49,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // its length.
                     switch ((char) readInt) {
                         case 1:
-                            arrayList = ParcelDecoder.readTypedList(parcel, readInt);
+                            arrayList = SafeParcelReader.createStringList(parcel, readInt);
                             break;
                         case 2:
-                            str = ParcelDecoder.readString(parcel, readInt);
+                            str = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
                             // Unknown ids are skipped by their length, so newer writers stay
                             // readable.
-                            ParcelDecoder.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
                 // Fails when reading overran the declared end.
-                ParcelDecoder.checkEnd(parcel, readHeader);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader);
                 // Fields that were absent stay null.
                 return new ScopeListResult(str, arrayList);
             case 1:
-                int readHeader2 = ParcelDecoder.readHeader(parcel);
+                int readHeader2 = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields default to a code of 0 and null details.
                 int i = 0;
                 ResolutionDetails details = null;
@@ -76,21 +75,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char c = (char) readInt2;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelDecoder.skipUnknownField(parcel, readInt2);
+                            SafeParcelReader.skipUnknownField(parcel, readInt2);
                         } else {
-                            details = (ResolutionDetails) ParcelDecoder.readTypedParcelable(parcel, readInt2, ResolutionDetails.CREATOR);
+                            details = (ResolutionDetails) SafeParcelReader.createParcelable(parcel, readInt2, ResolutionDetails.CREATOR);
                         }
                     } else {
-                        i = ParcelDecoder.readInteger(parcel, readInt2);
+                        i = SafeParcelReader.readInt(parcel, readInt2);
                     }
                 }
-                ParcelDecoder.checkEnd(parcel, readHeader2);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader2);
                 return new ResolutionResult(i, details);
             case 2:
-                int readHeader3 = ParcelDecoder.readHeader(parcel);
+                int readHeader3 = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields default to a code of 0 and null parts.
                 int i2 = 0;
-                ConnectionStatus connectionStatus = null;
+                ConnectionResult connectionStatus = null;
                 SignInResult signInResult = null;
                 while (parcel.dataPosition() < readHeader3) {
                     int readInt3 = parcel.readInt();
@@ -98,43 +97,34 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c2 != 1) {
                         if (c2 != 2) {
                             if (c2 != 3) {
-                                ParcelDecoder.skipUnknownField(parcel, readInt3);
+                                SafeParcelReader.skipUnknownField(parcel, readInt3);
                             } else {
-                                signInResult = (SignInResult) ParcelDecoder.readTypedParcelable(parcel, readInt3, SignInResult.CREATOR);
+                                signInResult = (SignInResult) SafeParcelReader.createParcelable(parcel, readInt3, SignInResult.CREATOR);
                             }
                         } else {
-                            connectionStatus = (ConnectionStatus) ParcelDecoder.readTypedParcelable(parcel, readInt3, ConnectionStatus.CREATOR);
+                            connectionStatus = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt3, ConnectionResult.CREATOR);
                         }
                     } else {
-                        i2 = ParcelDecoder.readInteger(parcel, readInt3);
+                        i2 = SafeParcelReader.readInt(parcel, readInt3);
                     }
                 }
-                ParcelDecoder.checkEnd(parcel, readHeader3);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader3);
                 return new SignInResponse(i2, connectionStatus, signInResult);
             case 3:
                 return new AuthToken(parcel);
             case 4:
                 return new AuthDetails(parcel);
             case 5:
-                // Read order differs from the constructor's argument order
-                q_2 first = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
-                q_2 second = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
-                q_2 third = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
-                com.google.android.material.datepicker.b_2 fourth = (com.google.android.material.datepicker.b_2) parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
-                int readInt5 = parcel.readInt();
-                return new com.google.android.material.datepicker.c_2(first, second, fourth, third, readInt5);
+                // Material's own creator: its Month constructor and the CalendarConstraints one are
+                // package-private.
+                return CalendarConstraints.CREATOR.createFromParcel(parcel);
             case 6:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
-            case 7:
-                // Reads are evaluated left to right, so the first int is the first argument.
-                return q_2.a(parcel.readInt(), parcel.readInt());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 8:
                 return new AnimationState(parcel);
-            case 9:
-                return new com.google.android.material.timepicker.g_2(parcel);
             default:
                 // A nonzero int after the pending intent is read as true.
-                return new IntentFlagHolder((PendingIntent) parcel.readParcelable(IntentHolder.class.getClassLoader()), parcel.readInt() != 0);
+                return ReviewInfo.zzc((PendingIntent) parcel.readParcelable(ReviewInfo.class.getClassLoader()), parcel.readInt() != 0);
         }
     }
 
@@ -154,18 +144,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new AuthDetails[i];
             case 5:
-                return new com.google.android.material.datepicker.c_2[i];
+                return new CalendarConstraints[i];
             case 6:
-                return new com.google.android.material.datepicker.d_2[i];
-            case 7:
-                return new q_2[i];
+                return new DateValidatorPointForward[i];
             case 8:
                 return new AnimationState[i];
-            case 9:
-                return new com.google.android.material.timepicker.g_2[i];
             default:
-                // The default allocates IntentHolder while the creator returns IntentFlagHolder.
-                return new IntentHolder[i];
+                return new ReviewInfo[i];
         }
     }
 }

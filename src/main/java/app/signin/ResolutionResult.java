@@ -3,16 +3,15 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.scheduler.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import account.ResolutionDetails;
-
-import safeparcel.AbstractParcelable;
 
 /**
  * Parcelable holding an int code and resolution details.
  */
-public final class ResolutionResult extends AbstractParcelable {
+public final class ResolutionResult extends AbstractSafeParcelable {
     /**
      * Kind 1 of the shared creator decodes field 1 as the int and field 2 as the details.
      */
@@ -27,10 +26,10 @@ public final class ResolutionResult extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int writeHeader) {
-        int writeHeader2 = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.errorCode);
+        int writeHeader2 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.errorCode);
         // The flags are forwarded so that the nested details are written under the same rules.
-        ParcelWriter.writeParcelable(parcel, 2, this.payload, writeHeader);
-        ParcelWriter.finishObjectHeader(parcel, writeHeader2);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.payload, writeHeader, false);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader2);
     }
 }

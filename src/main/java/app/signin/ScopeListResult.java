@@ -3,9 +3,8 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.scheduler.ParcelWriter;
-
-import safeparcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable holding a list of scopes and an account name.
  */
-public final class ScopeListResult extends AbstractParcelable {
+public final class ScopeListResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopeListResult> CREATOR = new ParcelCreator(0);
     public final List scopes;
     public final String accountName;
@@ -30,9 +29,9 @@ public final class ScopeListResult extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int out) {
         // Field 1 is the scope list and field 2 is the account name; creator kind 0 decodes them
         // in this order.
-        int writeHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeTypedList(parcel, 1, this.scopes);
-        ParcelWriter.writeString(parcel, 2, this.accountName);
-        ParcelWriter.finishObjectHeader(parcel, writeHeader);
+        int writeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.scopes, false);
+        SafeParcelWriter.writeString(parcel, 2, this.accountName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader);
     }
 }

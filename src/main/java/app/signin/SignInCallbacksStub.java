@@ -7,13 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.aa;
 
 import client.SignInClient;
-
-import common.ConnectionStatus;
-
-import ipc.ParcelReader;
 
 /**
  * Binder stub for sign-in callbacks.
@@ -42,26 +40,26 @@ public abstract class SignInCallbacksStub extends Binder implements SignInCallba
         switch (i) {
             case 3:
                 // Arguments are read to consume the parcel even though only code 8 acts on them.
-                ConnectionStatus connectionStatus = (ConnectionStatus) ParcelReader.readParcelable(parcel, ConnectionStatus.CREATOR);
-                SignInIntentResult intentResult = (SignInIntentResult) ParcelReader.readParcelable(parcel, SignInIntentResult.CREATOR);
+                ConnectionResult connectionStatus = (ConnectionResult) aa.a(parcel, ConnectionResult.CREATOR);
+                SignInIntentResult intentResult = (SignInIntentResult) aa.a(parcel, SignInIntentResult.CREATOR);
                 break;
             case 4:
             case 6:
-                Status status = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
+                Status status = (Status) aa.a(parcel, Status.CREATOR);
                 break;
             case 7:
-                Status status2 = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                Status status2 = (Status) aa.a(parcel, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) aa.a(parcel, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                SignInResponse response = (SignInResponse) ParcelReader.readParcelable(parcel, SignInResponse.CREATOR);
+                SignInResponse response = (SignInResponse) aa.a(parcel, SignInResponse.CREATOR);
                 SignInClient signInClient = (SignInClient) this;
                 // The response is handled on the client's handler thread, not the binder thread,
                 // and the stub assumes this object is a SignInClient.
                 signInClient.handler.post(new androidx.appcompat.widget.j_2(signInClient, 16, response));
                 break;
             case 9:
-                ScopeListResult scopeList = (ScopeListResult) ParcelReader.readParcelable(parcel, ScopeListResult.CREATOR);
+                ScopeListResult scopeList = (ScopeListResult) aa.a(parcel, ScopeListResult.CREATOR);
                 break;
             default:
                 // Unknown codes return false, and no reply is written.

@@ -6,14 +6,13 @@ import android.os.Parcelable;
 
 import ads.client.ClientParcelCreator;
 
-import app.scheduler.ParcelWriter;
-
-import safeparcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding a request code, a result code and an intent.
  */
-public final class SignInIntentResult extends AbstractParcelable {
+public final class SignInIntentResult extends AbstractSafeParcelable {
     /**
      * The shared creator is selected by index 29.
      */
@@ -31,11 +30,11 @@ public final class SignInIntentResult extends AbstractParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int out) {
         // The field numbers 1 to 3 must match what the creator reads back.
-        int writeHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.requestCode);
-        ParcelWriter.writeInt(parcel, 2, this.resultCode);
+        int writeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
         // The flags are passed on so that the intent is written with the same parcelable flags.
-        ParcelWriter.writeParcelable(parcel, 3, this.data, out);
-        ParcelWriter.finishObjectHeader(parcel, writeHeader);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, out, false);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader);
     }
 }

@@ -4,31 +4,28 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import trackers.ConstraintTracker;
-
-import work.WorkLogger;
-
-import workconstraints.ConstraintsCallback;
-import workconstraints.ConstraintsTracker;
-
-import workmodel.WorkSpecEntry;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Holds the ids of work specs that need one constraint, and keeps itself registered with the
  * tracker only while that list is non-empty.
  */
-public abstract class ConstraintController {
+public abstract class ConstraintController implements ConstraintListener {
 
     public final ArrayList matchingWorkSpecIds = new ArrayList<>();
     public final ConstraintTracker tracker;
-    public ConstraintUpdateCallback callback;
+    public OnConstraintUpdatedCallback callback;
     public Object currentValue;
 
     public ConstraintController(ConstraintTracker tracker) {
         this.tracker = tracker;
     }
 
-    public abstract boolean matchesWorkSpec(WorkSpecEntry workSpec);
+    public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 
     public abstract boolean isStateSatisfied(Object state);
 
@@ -38,7 +35,7 @@ public abstract class ConstraintController {
         this.matchingWorkSpecIds.clear();
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
-            WorkSpecEntry workSpec = (WorkSpecEntry) iterator.next();
+            WorkSpec workSpec = (WorkSpec) iterator.next();
             if (this.matchesWorkSpec(workSpec)) {
                 this.matchingWorkSpecIds.add(workSpec.id);
             }
@@ -46,31 +43,19 @@ public abstract class ConstraintController {
         // With no matching work, this controller leaves the tracker. The last listener to leave
         // stops tracking.
         if (this.matchingWorkSpecIds.isEmpty()) {
-            ConstraintTracker tracker = this.tracker;
-            synchronized (tracker.lock) {
-                if (tracker.listeners.remove(this) && tracker.listeners.isEmpty()) {
-                    tracker.stopTracking();
-                }
-            }
+            this.tracker.removeListener(this);
         } else {
-            ConstraintTracker tracker = this.tracker;
-            synchronized (tracker.lock) {
-                // Only a newly added listener picks up the tracker's state. The first one reads
-                // the initial state and starts tracking.
-                if (tracker.listeners.add(this)) {
-                    // The first listener starts tracking with a freshly read state.
-                    if (tracker.listeners.size() == 1) {
-                        tracker.currentState = tracker.readInitialState();
-                        WorkLogger.get().debug(ConstraintTracker.TAG,
-                                String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState));
-                        tracker.startTracking();
-                    }
-                    this.currentValue = tracker.currentState;
-                    this.notifyCallback(this.callback, this.currentValue);
-                }
-            }
+            // Only a newly added listener picks up the tracker's state (onConstraintChanged). The
+            // first one reads the initial state and starts tracking.
+            this.tracker.addListener(this);
         }
         // Runs on every call. With an empty id list, notifyCallback does nothing.
+        this.notifyCallback(this.callback, this.currentValue);
+    }
+
+    @Override
+    public final void onConstraintChanged(Object newValue) {
+        this.currentValue = newValue;
         this.notifyCallback(this.callback, this.currentValue);
     }
 
@@ -79,38 +64,20 @@ public abstract class ConstraintController {
      * reports every id as not met. Otherwise only ids passing areAllConstraintsMet are reported as
      * met.
      */
-    public final void notifyCallback(ConstraintUpdateCallback callback, Object state) {
+    public final void notifyCallback(OnConstraintUpdatedCallback callback, Object state) {
         if (!this.matchingWorkSpecIds.isEmpty() && callback != null) {
             if (state == null || this.isStateSatisfied(state)) {
                 ArrayList arrayList = this.matchingWorkSpecIds;
-                // The callback must be a ConstraintsTracker. Any other implementation throws
+                // The callback must be a WorkConstraintsTracker. Any other implementation throws
                 // ClassCastException here.
-                ConstraintsTracker constraintsTracker = (ConstraintsTracker) callback;
-                synchronized (constraintsTracker.lock) {
-                    ConstraintsCallback constraintsCallback = constraintsTracker.callback;
-                    if (constraintsCallback != null) {
-                        constraintsCallback.onAllConstraintsNotMet(arrayList);
-                    }
-                }
+                WorkConstraintsTracker constraintsTracker = (WorkConstraintsTracker) callback;
+                constraintsTracker.onConstraintNotMet(arrayList);
             } else {
                 ArrayList arrayList = this.matchingWorkSpecIds;
-                ConstraintsTracker constraintsTracker = (ConstraintsTracker) callback;
-                synchronized (constraintsTracker.lock) {
-                    ArrayList metIds = new ArrayList<>();
-                    Iterator iterator = arrayList.iterator();
-                    while (iterator.hasNext()) {
-                        String string = (String) iterator.next();
-                        // Ids rejected by areAllConstraintsMet are left out. The met list is sent
-                        // even when it ends up empty.
-                        if (!constraintsTracker.areAllConstraintsMet(string)) continue;
-                        WorkLogger.get().debug(ConstraintsTracker.TAG, String.format("Constraints met for %s", string));
-                        metIds.add(string);
-                    }
-                    ConstraintsCallback constraintsCallback = constraintsTracker.callback;
-                    if (constraintsCallback != null) {
-                        constraintsCallback.onAllConstraintsMet(metIds);
-                    }
-                }
+                // Ids rejected by areAllConstraintsMet are left out. The met list is sent even when
+                // it ends up empty.
+                WorkConstraintsTracker constraintsTracker = (WorkConstraintsTracker) callback;
+                constraintsTracker.onConstraintMet(arrayList);
             }
         }
     }

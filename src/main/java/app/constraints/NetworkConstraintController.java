@@ -3,20 +3,20 @@ package app.constraints;
 import android.content.Context;
 import android.os.Build;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import trackers.BatteryChargingTracker;
-import trackers.BatteryNotLowTracker;
-import trackers.ConstraintTracker;
-import trackers.NetworkStateTracker;
-import trackers.StorageNotLowTracker;
-import trackers.TrackerRegistry;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import work.NetworkRequirement;
+import androidx.work.NetworkType;
 
-import workconstraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import workmodel.WorkSpecEntry;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkConstraintController extends ConstraintController {
 
@@ -36,42 +36,42 @@ public final class NetworkConstraintController extends ConstraintController {
         // Types 2 and 3 share the network state tracker. Type 0 and any value outside 1–4 fall
         // through to the charging tracker.
         if (type == 1) {
-            return (BatteryNotLowTracker) TrackerRegistry.getInstance(context, taskExecutor).batteryNotLowTracker;
+            return (BatteryNotLowTracker) Trackers.getInstance(context, taskExecutor).getBatteryNotLowTracker();
         }
         if (type == 2) {
-            return (NetworkStateTracker) TrackerRegistry.getInstance(context, taskExecutor).networkStateTracker;
+            return (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).getNetworkStateTracker();
         }
         if (type == 3) {
-            return (NetworkStateTracker) TrackerRegistry.getInstance(context, taskExecutor).networkStateTracker;
+            return (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).getNetworkStateTracker();
         }
         if (type == 4) {
-            return (StorageNotLowTracker) TrackerRegistry.getInstance(context, taskExecutor).storageNotLowTracker;
+            return (StorageNotLowTracker) Trackers.getInstance(context, taskExecutor).getStorageNotLowTracker();
         }
-        return (BatteryChargingTracker) TrackerRegistry.getInstance(context, taskExecutor).batteryChargingTracker;
+        return (BatteryChargingTracker) Trackers.getInstance(context, taskExecutor).getBatteryChargingTracker();
     }
 
     @Override
-    public final boolean matchesWorkSpec(WorkSpecEntry workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         // 0 requires charging, 1 battery not low, 2 any connection, 3 unmetered. Any other value
         // means storage not low.
         switch (type) {
             case 0 -> {
-                return workSpec.constraints.requiresCharging;
+                return workSpec.constraints.requiresCharging();
             }
             case 1 -> {
-                return workSpec.constraints.requiresBatteryNotLow;
+                return workSpec.constraints.requiresBatteryNotLow();
             }
             case 2 -> {
-                return workSpec.constraints.requiredNetworkType == NetworkRequirement.CONNECTED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             }
             case 3 -> {
                 // From API 30, work that accepts a temporarily unmetered network is also handled
                 // by type 3.
-                return workSpec.constraints.requiredNetworkType == NetworkRequirement.UNMETERED ||
-                        Build.VERSION.SDK_INT >= 30 && workSpec.constraints.requiredNetworkType == NetworkRequirement.TEMPORARILY_UNMETERED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED ||
+                        Build.VERSION.SDK_INT >= 30 && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED;
             }
             default -> {
-                return workSpec.constraints.requiresStorageNotLow;
+                return workSpec.constraints.requiresStorageNotLow();
             }
         }
     }
@@ -112,10 +112,10 @@ public final class NetworkConstraintController extends ConstraintController {
         return switch (type) {
             // From API 26, a connected but unvalidated network also counts as not met for type 2.
             case 2 -> Build.VERSION.SDK_INT >= 26
-                    ? !capabilities.isConnected || !capabilities.isValidated
-                    : !capabilities.isConnected;
+                    ? !capabilities.isConnected() || !capabilities.isValidated()
+                    : !capabilities.isConnected();
             // Type 3 is not met while disconnected or while the network is metered.
-            default -> !capabilities.isConnected || capabilities.isMetered;
+            default -> !capabilities.isConnected() || capabilities.isMetered();
         };
     }
 }

@@ -3,30 +3,30 @@ package app.constraints;
 import android.content.Context;
 import android.os.Build;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import trackers.NetworkStateTracker;
-import trackers.TrackerRegistry;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import work.NetworkRequirement;
-import work.WorkLogger;
+import androidx.work.NetworkType;
+import androidx.work.Logger;
 
-import workconstraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import workmodel.WorkSpecEntry;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkMeteredController extends ConstraintController {
 
-    public static final String TAG = WorkLogger.tag("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
     public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
-        super((NetworkStateTracker) TrackerRegistry.getInstance(context, taskExecutor).networkStateTracker);
+        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
     }
 
     @Override
-    public final boolean matchesWorkSpec(WorkSpecEntry workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         // Only work that requires a metered network is handled here.
-        return workSpec.constraints.requiredNetworkType == NetworkRequirement.METERED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class NetworkMeteredController extends ConstraintController {
         // Below API 26, meteredness is not checked, so only a disconnected network counts as not
         // met.
         if (Build.VERSION.SDK_INT < 26) {
-            WorkLogger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
-            return !capabilities.isConnected;
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            return !capabilities.isConnected();
         }
         // True means not met: disconnected, or on an unmetered network.
-        return !capabilities.isConnected || !capabilities.isMetered;
+        return !capabilities.isConnected() || !capabilities.isMetered();
     }
 }

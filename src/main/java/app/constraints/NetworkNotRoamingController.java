@@ -2,32 +2,32 @@ package app.constraints;
 
 import android.content.Context;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import trackers.NetworkStateTracker;
-import trackers.TrackerRegistry;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import work.NetworkRequirement;
-import work.WorkLogger;
+import androidx.work.NetworkType;
+import androidx.work.Logger;
 
-import workconstraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import workmodel.WorkSpecEntry;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkNotRoamingController extends ConstraintController {
 
     static {
-        WorkLogger.tag("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
-        super((NetworkStateTracker) TrackerRegistry.getInstance(context, taskExecutor).networkStateTracker);
+        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
     }
 
     @Override
-    public final boolean matchesWorkSpec(WorkSpecEntry workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         // Only work that requires a non-roaming network is handled here.
-        return workSpec.constraints.requiredNetworkType == NetworkRequirement.NOT_ROAMING;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class NetworkNotRoamingController extends ConstraintController {
         NetworkState capabilities = (NetworkState) state;
         // True means not met, so matching work waits while disconnected or while isNotRoaming is
         // false.
-        return !capabilities.isConnected || !capabilities.isNotRoaming;
+        return !capabilities.isConnected() || !capabilities.isNotRoaming();
     }
 }

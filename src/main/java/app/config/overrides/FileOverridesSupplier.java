@@ -11,11 +11,10 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.util.Log;
 
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.u3;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.w3_2;
@@ -31,9 +30,10 @@ import java.util.HashMap;
 import measurement.MeasurementLogger;
 import measurement.MeasurementService;
 
-import platform.PlatformVersions;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
-import preconditions.Guards;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reads flag overrides from a local file on debug builds and keeps the result in n3_2.a for the
@@ -45,7 +45,7 @@ public final class FileOverridesSupplier implements x3_2 {
 
 	public FileOverridesSupplier(Context context) {
 		super();
-		Guards.checkNotNull(context);
+		Preconditions.checkNotNull(context);
 		this.context = context;
 	}
 
@@ -59,7 +59,6 @@ public final class FileOverridesSupplier implements x3_2 {
 	@Override
 	public final Object a() {
 		Context context = this.context;
-		Object sharedState = s3_2.f;
 		v3_2 overrides;
 		// Locking n3_2.class makes the file read at most once even when threads race; later calls
 		// return the cached value.
@@ -99,7 +98,7 @@ public final class FileOverridesSupplier implements x3_2 {
 								BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
 								l3_2 parsed;
 								try {
-									CompactMap packages = new CompactMap();
+									SimpleArrayMap packages = new SimpleArrayMap();
 									HashMap decodedValues = new HashMap<>();
 									// each line: <package> <flag name> <value>, name and value URI-encoded
 									while (true) {
@@ -128,9 +127,9 @@ public final class FileOverridesSupplier implements x3_2 {
 											}
 										}
 										if (!packages.containsKey(packageName)) {
-											packages.put(packageName, new CompactMap());
+											packages.put(packageName, new SimpleArrayMap());
 										}
-										((CompactMap) packages.getOrDefault(packageName, null)).put(flagName, value);
+										((SimpleArrayMap) packages.getOrDefault(packageName, null)).put(flagName, value);
 									}
 									Log.w("HermeticFileOverrides", "Parsed " + file.toString() + " for Android package " + context.getPackageName());
 									parsed = new l3_2(packages);
@@ -194,7 +193,7 @@ public final class FileOverridesSupplier implements x3_2 {
 		} else {
 			context = this.context;
 			String nameForUid;
-			if (PlatformVersions.isAtLeastO() && (nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid())) != null) {
+			if (PlatformVersion.isAtLeastO() && (nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid())) != null) {
 				return context.getPackageManager().isInstantApp(nameForUid);
 			}
 		}

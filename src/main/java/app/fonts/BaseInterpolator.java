@@ -28,17 +28,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import launch.IntentLauncher;
 
-import modules.ModuleLoader;
-import modules.ModuleSelection;
-import modules.ModuleVersions;
-import modules.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import overlay.LauncherIntentInfo;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import runtime.AdServices;
 
@@ -47,21 +47,21 @@ import session.SessionSettings;
 import settings.SettingsData;
 import settings.SettingsParser;
 
-import timing.Clock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
-import transport.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
 
 /**
  * One class serving several interfaces. Most methods switch on type, and each type value selects
  * one behaviour.
  */
 public class BaseInterpolator implements
-        ValueProvider,
-        ModuleVersions,
+        Provider,
+        IVersions,
         VersionPolicy,
         SettingsParser,
         RegistrarProcessor,
-        com.google.gson.internal.l_2 {
+        com.google.gson.internal.ObjectConstructor {
 
     public static BaseInterpolator instance;
 
@@ -96,8 +96,8 @@ public class BaseInterpolator implements
     }
 
     @Override
-    public final int getLocalVersion(Context context, String name) {
-        return ModuleLoader.getLocalVersion(context, name);
+    public final int zza(Context context, String name) {
+        return DynamiteModule.getLocalVersion(context, name);
     }
 
     public static final void launchAdOverlay(final Context context, final AdOverlayInfoParcel adOverlay, boolean z) {
@@ -164,15 +164,15 @@ public class BaseInterpolator implements
     }
 
     @Override
-    public final ModuleSelection selectModule(Context baseContext, String currentAdTagForLog, ModuleVersions versions) {
+    public final SelectionResult selectModule(Context baseContext, String currentAdTagForLog, IVersions versions) throws DynamiteModule.LoadingException {
         switch (type) {
             // Both versions 0 gives 0. Otherwise the remote wins ties: local 4 and remote 4 give
             // 1, local 5 and remote 3 give -1.
             default: {
-                ModuleSelection result = new ModuleSelection();
-                int d = versions.getLocalVersion(baseContext, currentAdTagForLog);
+                SelectionResult result = new SelectionResult();
+                int d = versions.zza(baseContext, currentAdTagForLog);
                 result.localVersion = d;
-                int g = versions.getRemoteVersion(baseContext, currentAdTagForLog, true);
+                int g = versions.zzb(baseContext, currentAdTagForLog, true);
                 result.remoteVersion = g;
                 if (d == 0) {
                     if (g == 0) {
@@ -190,10 +190,10 @@ public class BaseInterpolator implements
             // A non-zero local version gives -1 without querying the remote, so remoteVersion
             // keeps its default. With both at 0, selection keeps its default.
             case 12: {
-                ModuleSelection result = new ModuleSelection();
-                if ((result.localVersion = versions.getLocalVersion(baseContext, currentAdTagForLog)) != 0) {
+                SelectionResult result = new SelectionResult();
+                if ((result.localVersion = versions.zza(baseContext, currentAdTagForLog)) != 0) {
                     result.selection = -1;
-                } else if ((result.remoteVersion = versions.getRemoteVersion(baseContext, currentAdTagForLog, true)) != 0) {
+                } else if ((result.remoteVersion = versions.zzb(baseContext, currentAdTagForLog, true)) != 0) {
                     result.selection = 1;
                 }
                 return result;
@@ -201,10 +201,10 @@ public class BaseInterpolator implements
             // Like the default case, but ties go to local: local 4 and remote 4 give -1, local 0
             // and remote 2 give 1.
             case 13: {
-                ModuleSelection result = new ModuleSelection();
-                final int d2 = versions.getLocalVersion(baseContext, currentAdTagForLog);
+                SelectionResult result = new SelectionResult();
+                final int d2 = versions.zza(baseContext, currentAdTagForLog);
                 result.localVersion = d2;
-                final int g2 = versions.getRemoteVersion(baseContext, currentAdTagForLog, true);
+                final int g2 = versions.zzb(baseContext, currentAdTagForLog, true);
                 result.remoteVersion = g2;
                 if (d2 == 0) {
                     if (g2 == 0) {
@@ -271,24 +271,24 @@ public class BaseInterpolator implements
     @Override
     public final Object get() {
         // Type 4 gives a fixed string and type 5 the default store config. Every other type gets a
-        // new Clock(0) on each call.
+        // new WallTimeClock on each call.
         switch (type) {
             case 4:
                 return "com.google.android.datatransport.events";
             case 5: {
-                EventStoreConfig config = EventStoreConfig.DEFAULT;
+                Object config = EventStoreModule_StoreConfigFactory.storeConfig();
                 if (config == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 return config;
             }
             default:
-                return new Clock(0);
+                return new WallTimeClock();
         }
     }
 
     @Override
-    public final Object l() {
+    public final Object construct() {
         // Returns a new empty collection on each call. Any type other than 24–26 gets a
         // LinkedHashMap.
         switch (type) {
@@ -312,7 +312,7 @@ public class BaseInterpolator implements
     }
 
     @Override
-    public final int getRemoteVersion(Context context, String packageName, boolean defaultEnabled) {
-        return ModuleLoader.getRemoteVersion(context, packageName, defaultEnabled);
+    public final int zzb(Context context, String packageName, boolean defaultEnabled) {
+        return DynamiteModule.zza(context, packageName, defaultEnabled);
     }
 }

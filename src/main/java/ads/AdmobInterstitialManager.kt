@@ -18,14 +18,14 @@ import android.view.inputmethod.InputConnection
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 
-import garrador.tech.textrepeater.googleadmob.AdUnits
+import app.ads2.AdUnitsProvider
 
-import b4.e0_2
+import app.adutil.AdLogger
 
 import c5.v2_2
 import c5.x2_2
 
-import callbacks.InterstitialContentCallback
+import app.ads2.AdCallbackAdapter
 import app.ads2.InterstitialLoadCallback
 
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -67,7 +67,7 @@ import com.google.android.gms.internal.ads.z1_2
 import com.google.android.gms.internal.measurement.h7_2
 import com.google.android.gms.internal.measurement.j7_2
 
-import config.AppVariables
+import config.RemoteConfigHelper
 
 import java.lang.reflect.Constructor
 import java.security.GeneralSecurityException
@@ -89,7 +89,8 @@ import ads.client.c3_2
 import ads.client.d2_2
 import ads.client.e3_2
 import ads.client.j0_2
-import ads.client.k2_2
+import client.AdsSettingManager
+import request.AdRequestSettings
 
 class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.internal.ads.b_2, ms, com.google.android.gms.internal.ads.j_2, i30,
     s3.o, pk, qo0, rc0, k21, x21, gi0, pj1 {
@@ -175,11 +176,11 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
 
         @JvmStatic
         fun loadInterstitial(manager: AdmobInterstitialManager, activity: FragmentActivity) {
-            val interstitialId = AdUnits.getInstance().interstitialId
+            val interstitialId = AdUnitsProvider().getAdUnits().interstitialId
 
             // isLoading is set before the asynchronous load starts, so a second call made before
             // the result arrives starts no duplicate request.
-            if (AppVariables.isAdsEnabled() && !isLoading && !isShowing) {
+            if (RemoteConfigHelper.isAdsEnabled() && !isLoading && !isShowing) {
                 isLoading = true
                 val request = s3.f_2(h.h_2(9))
                 c4.a_2.a(activity, interstitialId, request, InterstitialLoadCallback())
@@ -194,13 +195,13 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
             val keywords = requestData.d
             // An empty keyword set is passed as null, not as an empty list.
             val keywordList = if (!keywords.isEmpty()) Collections.unmodifiableList(ArrayList(keywords)) else null
-            val configuration = k2_2.e().h as s3.p_2
+            val configuration = AdsSettingManager.getInstance().requestSettings as AdRequestSettings
             z3.p_2.f.a
             val deviceId = yr.l(context)
             // A device counts as a test device if its id is in the request's list or in the global
             // configuration's list.
             val isTestDevice = if (!requestData.g.contains(deviceId)) {
-                ArrayList(configuration.d).contains(deviceId)
+                ArrayList(configuration.testDeviceIds).contains(deviceId)
             } else {
                 true
             }
@@ -257,12 +258,12 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
                 callerClassName = null
             }
             val isDesignedForFamilies = requestData.j
-            val requestConfiguration = k2_2.e().h as s3.p_2
+            val requestConfiguration = AdsSettingManager.getInstance().requestSettings as AdRequestSettings
             // The stricter, larger value wins. A request value of -1 with a configured 1 gives 1.
-            val childDirectedTreatment = Math.max(requestData.f, requestConfiguration.a)
+            val childDirectedTreatment = Math.max(requestData.f, requestConfiguration.childDirectedTag)
             // Values below -1 are raised to -1.
-            val underAgeOfConsent = Math.max(-1, requestConfiguration.b)
-            val contentRating = requestConfiguration.c
+            val underAgeOfConsent = Math.max(-1, requestConfiguration.underAgeTag)
+            val contentRating = requestConfiguration.maxAdContentRating
             val maxAdContentRating = Collections.max(Arrays.asList<String?>(null, contentRating ?: ""), e3_2.s)
             val neighboringUrls = ArrayList(requestData.b)
             return c3_2(
@@ -325,7 +326,7 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
         // The first "interstitialShowCount" calls show nothing and only raise the stored count.
         // With a limit of 3, counts 0, 1 and 2 are skipped and bumped, and from count 3 on an ad
         // may show. Nothing here lowers the count again.
-        if (AdPreferences.getInterstitialCount(activity) < AppVariables.getRemoteConfig().getLong("interstitialShowCount")) {
+        if (AdPreferences.getInterstitialCount(activity) < RemoteConfigHelper.getRemoteConfig().getLong("interstitialShowCount")) {
             val preferences = AdPreferences.getPreferences(activity)
             val edit = preferences.edit()
             edit.putLong("InterstitialCount", AdPreferences.getInterstitialCount(activity) + 1L)
@@ -356,13 +357,13 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
         // The content callback is attached before b(activity) so that show and dismiss events
         // reach onShowAdComplete. A RemoteException is only logged, and the ad is still shown.
         if (currentAd != null) {
-            val contentCallback = InterstitialContentCallback(activity, onShowAdComplete)
+            val contentCallback = AdCallbackAdapter(activity, onShowAdComplete)
             val adImpl = currentAd as vj
             try {
                 val client: j0_2? = adImpl.c
                 client?.p0(z3.s_2(contentCallback))
             } catch (ex: RemoteException) {
-                e0_2.l("#007 Could not call remote method.", ex)
+                AdLogger.warn("#007 Could not call remote method.", ex)
             }
         }
         // Set before showing; while it stays true, loadInterstitial starts no new load and later
@@ -429,9 +430,9 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
     @Throws(JSONException::class)
     override fun convertSignalsToJson(signals: Any): Any {
         val res = (signals as JSONObject)
-        e0_2.a("GMS AdRequest Signals: ")
+        AdLogger.info("GMS AdRequest Signals: ")
         // Logs the JSON pretty-printed with a two-space indent.
-        e0_2.a(res.toString(2))
+        AdLogger.info(res.toString(2))
         return res
     }
 

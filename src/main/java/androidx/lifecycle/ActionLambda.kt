@@ -24,7 +24,7 @@ class ActionLambda(
                 // RepeaterApp, otherwise the casts throw ClassCastException.
                 val splashScreenActivity = captured as SplashScreenActivity
                 val repeaterApp = splashScreenActivity.application as RepeaterApp
-                repeaterApp.appOpenAdManager.showAd(splashScreenActivity, SplashAdCallback(splashScreenActivity))
+                repeaterApp.appOpenAdManager.showAdIfAvailable(splashScreenActivity, SplashAdCallback(splashScreenActivity))
             }
             else -> {
                 val controller = captured as RepeaterController
@@ -42,15 +42,15 @@ class ActionLambda(
         when (variant) {
             // Each variant returns a different type, so callers must cast the result to what their
             // variant produces.
-            0 -> return m8.d_2.k(captured as g1_2)
+            0 -> return m8.d_2.k(captured as ViewModelStoreOwner)
             1 -> {
                 val statement = captured as h.d_2
                 val sql = statement.n()
-                val database = statement.a as c1.c0_2
+                val database = statement.a as androidx.room.RoomDatabase
                 // The two calls on the database run before the statement is compiled from the sql.
-                database.a()
-                database.b()
-                return database.g().B().n(sql)
+                database.assertNotMainThread()
+                database.assertNotSuspendingTransaction()
+                return database.openHelper.writableDatabase.compileStatement(sql)
             }
             2 -> {
                 val delegate = captured as h1.g_2

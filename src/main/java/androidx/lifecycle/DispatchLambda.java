@@ -9,40 +9,40 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import actions.Action;
+import app.buttons.ButtonAction;
 import ads.AdmobInterstitialManager;
-import core.Unit;
-import database.Database;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbtasks.DatabaseTask;
 import app.items.EmojiItem;
 import app.items.ItemAdapter;
 import app.items.NativeAdViewHolder;
-import fontlist.FontListAdapter;
-import fonts.Font;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functionsupport.BooleanRef;
-import functionsupport.Lambda;
+import fontstyle.FontStyleAdapter;
+import data.RepeatedText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 import listeners.CompletionListener;
-import messages.FontAction;
-import messages.FontUpdateCallback;
+import love.messages.ActionRunnable;
+import love.messages.HomeEventHandler;
 import love.messages.MessageFragment;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import rating.RatingHelper;
 import review.ReviewInfo;
 import review.ReviewInfoData;
 import review.ReviewResultReceiver;
 import reviewmanager.ReviewManager;
-import runtime.Intrinsics;
-import savedtext.SavedTextAction;
+import kotlin.jvm.internal.Intrinsics;
+import app.history.HistoryAction;
 import savedtext.SavedTextAdViewHolder;
-import savedtext.SavedTextAdapter;
-import savedtext.SavedTextItem;
-import settings.SettingsViewModel;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import taskutil.Tasks;
+import saveditems.SavedItemAdapter;
+import saveditems.SavedArtItem;
+import app.query.SavedTextViewModel;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One-argument function whose behaviour is selected by {@code kind}.
@@ -66,7 +66,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object object = null;
         switch(kind) {
             case 0: {
-                Object object2 = ((MediatorLiveData)receiver).mData;
+                Object object2 = ((MediatorLiveData)receiver).getValue();
                 // NOT_SET counts as null, so the first real value is compared against null.
                 if (object2 != LiveData.NOT_SET) {
                     object = object2;
@@ -84,7 +84,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 break;
             }
             case 1: {
-                return this.invokeDatabase((Database)value);
+                return this.invokeDatabase((SupportSQLiteDatabase)value);
             }
             case 3: {
                 ReviewInfo reviewInfo = (ReviewInfo)value;
@@ -114,7 +114,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     activity.startActivity(intent);
                     // The task is the completion source's own task, so it completes only through
                     // the receiver put in the intent.
-                    task = completionSource.task;
+                    task = completionSource.getTask();
                 }
                 Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow(activity, it)");
                 Function0 onComplete = (Function0)argument;
@@ -126,15 +126,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 5: {
-                this.applyActions((Action)value);
+                this.applyActions((ButtonAction)value);
                 return unit;
             }
             case 6: {
-                this.applyActions((Action)value);
+                this.applyActions((ButtonAction)value);
                 return unit;
             }
             case 7: {
-                this.applyActions((Action)value);
+                this.applyActions((ButtonAction)value);
                 return unit;
             }
             case 8: {
@@ -142,14 +142,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                Intrinsics.checkNotNullParameter((SavedTextAction)value, "it");
-                ((SavedTextAdapter)receiver).clickListener.invoke((SavedTextAction)value, ((SavedTextItem)argument).savedText);
+                Intrinsics.checkNotNullParameter((HistoryAction)value, "it");
+                ((SavedItemAdapter)receiver).clickListener.invoke((HistoryAction)value, ((SavedArtItem)argument).savedText);
             }
         }
         return unit;
     }
 
-    public final Object invokeDatabase(Database db) {
+    public final Object invokeDatabase(SupportSQLiteDatabase db) {
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -157,13 +157,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(db, "db");
                 // The receiver holds the SQL text and the argument holds its bind values.
-                db.execSql((String)receiver, (Object[])argument);
+                db.execSQL((String)receiver, (Object[])argument);
                 return null;
             }
         }
         Intrinsics.checkNotNullParameter(db, "db");
         ((DatabaseTask)receiver).getClass();
-        db.execute(null);
+        db.execSQL(null);
         ((DatabaseTask)receiver).getClass();
         throw null;
     }
@@ -190,7 +190,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void applyActions(Action action) {
+    public final void applyActions(ButtonAction action) {
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -202,8 +202,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(action, "actions");
-                Function2 clickListener = ((FontListAdapter)receiver).clickListener;
-                Font font = (Font)argument;
+                Function2 clickListener = ((FontStyleAdapter)receiver).clickListener;
+                RepeatedText font = (RepeatedText)argument;
                 Intrinsics.checkNotNullExpressionValue(font, "font");
                 clickListener.invoke(action, font);
                 return;
@@ -211,14 +211,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullParameter(action, "actions");
         MessageFragment messageFragment = (MessageFragment)receiver;
-        Font font = (Font)argument;
-        // Ordinals 0, 1, 3 and 4 show an interstitial with FontAction codes 0, 1, 2 and 3 (ordinal
+        RepeatedText font = (RepeatedText)argument;
+        // Ordinals 0, 1, 3 and 4 show an interstitial with ActionRunnable codes 0, 1, 2 and 3 (ordinal
         // 3 maps to code 2). Ordinal 2 updates the font directly with no ad. Any other ordinal
         // does nothing.
-        int stability = MessageFragment.stability;
+        int stability = MessageFragment.DEFAULT_MODE;
         messageFragment.getClass();
         int ordinal = action.ordinal();
-        AdmobInterstitialManager admobInterstitialManager = AdmobInterstitialManager.INSTANCE;
+        AdmobInterstitialManager admobInterstitialManager = AdmobInterstitialManager.INTERSTITIAL_MANAGER;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -227,29 +227,29 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             return;
                         }
                         FragmentActivity activity = messageFragment.requireActivity();
-                        FontAction fontAction = new FontAction(messageFragment, font, 3);
+                        ActionRunnable fontAction = new ActionRunnable(messageFragment, font, 3);
                         admobInterstitialManager.showInterstitialIfAvailable(activity, fontAction);
                         return;
                     }
                     FragmentActivity activity = messageFragment.requireActivity();
-                    FontAction fontAction = new FontAction(messageFragment, font, 2);
+                    ActionRunnable fontAction = new ActionRunnable(messageFragment, font, 2);
                     admobInterstitialManager.showInterstitialIfAvailable(activity, fontAction);
                     return;
                 }
                 // Ordinal 2 saves the font through the settings view model without going through
                 // the interstitial.
-                SettingsViewModel settingsViewModel = (SettingsViewModel)messageFragment.settingsViewModel.getValue();
-                FontUpdateCallback fontUpdateCallback = new FontUpdateCallback(messageFragment, 0);
-                settingsViewModel.updateFont(font, fontUpdateCallback);
+                SavedTextViewModel settingsViewModel = (SavedTextViewModel)messageFragment.settingsViewModel.getValue();
+                HomeEventHandler fontUpdateCallback = new HomeEventHandler(messageFragment, 0);
+                settingsViewModel.save(font, fontUpdateCallback);
                 return;
             }
             FragmentActivity activity = messageFragment.requireActivity();
-            FontAction fontAction = new FontAction(messageFragment, font, 1);
+            ActionRunnable fontAction = new ActionRunnable(messageFragment, font, 1);
             admobInterstitialManager.showInterstitialIfAvailable(activity, fontAction);
             return;
         }
         FragmentActivity activity = messageFragment.requireActivity();
-        FontAction fontAction = new FontAction(messageFragment, font, 0);
+        ActionRunnable fontAction = new ActionRunnable(messageFragment, font, 0);
         admobInterstitialManager.showInterstitialIfAvailable(activity, fontAction);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.util.WeakHashMap;
 
 import drag.DragHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewcompat.ViewHelpers;
 import viewcompat.ViewPosting;
 

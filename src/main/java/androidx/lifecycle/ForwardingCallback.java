@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
-import functions.Function1;
-import functionsupport.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards every value to a function.
@@ -103,6 +103,11 @@ public final class ForwardingCallback implements Observer, FunctionAdapter {
             }
         }
         return callback.hashCode();
+    }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return callback;
     }
 
     public ForwardingCallback(Function1 function, int kind) {

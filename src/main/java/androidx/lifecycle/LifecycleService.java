@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.activity.result.LifecycleDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for services that wish to implement {@link LifecycleOwner}.

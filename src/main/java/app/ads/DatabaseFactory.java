@@ -1,23 +1,23 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
 import android.content.Context;
 
 import garrador.tech.textrepeater.application.RepeaterApp;
 import garrador.tech.textrepeater.data.ApplicationDatabase;
 
-import com.google.android.gms.internal.measurement.i3_2;
 
-import database.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import repository.TextRepeaterRepository;
+import data.TextRepeaterRepository;
 
-import storage.DatabaseCompanion;
+import companions.DatabaseCompanion;
 
-import util.Checks;
 
 public final class DatabaseFactory extends Lambda implements Function0 {
     public final int kind;
@@ -27,11 +27,11 @@ public final class DatabaseFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                DatabaseCompanion lock = ApplicationDatabase.Companion;
+                DatabaseCompanion lock = ApplicationDatabase.companion;
                 // The app is used as the context, and only its application context is given to the
                 // builder.
                 Context context = this.app;
-                Checks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 ApplicationDatabase instance = ApplicationDatabase.instance;
                 // The lock is the companion object, so every creator synchronizes on the same
                 // monitor.
@@ -43,8 +43,8 @@ public final class DatabaseFactory extends Lambda implements Function0 {
                         instance = ApplicationDatabase.instance;
                         if (instance == null) {
                             Context applicationContext = context.getApplicationContext();
-                            Checks.checkExpressionNotNull(applicationContext, "context.applicationContext");
-                            BaseDatabase built = i3_2.f(applicationContext, ApplicationDatabase.class,
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                            RoomDatabase built = Room.databaseBuilder(applicationContext, ApplicationDatabase.class,
                                     "ApplicationDatabase").build();
                             // The static is set before the local, so later callers skip the lock.
                             ApplicationDatabase.instance = (ApplicationDatabase) built;
@@ -57,7 +57,7 @@ public final class DatabaseFactory extends Lambda implements Function0 {
             default:
                 // Kind other than 0 builds a fresh repository on every call over the app's lazily
                 // held database.
-                return new TextRepeaterRepository(((ApplicationDatabase) this.app.database.getValue()).dao());
+                return new TextRepeaterRepository(((ApplicationDatabase) this.app.lazyFirst.getValue()).getDao());
         }
     }
 

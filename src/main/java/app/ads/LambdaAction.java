@@ -1,22 +1,22 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import app.appopen.AppOpenAdCallback;
-import app.appopen.AppOpenAdManager;
+import ads.AppOpenAdManager;
 
 import garrador.tech.textrepeater.application.RepeaterApp;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.SuggestionSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import suggestions.SuggestionHolder;
 
-import util.Checks;
 
 // kind selects which captured action runs: 0 shows the app-open ad, otherwise a suggestion is forwarded
 public final class LambdaAction extends Lambda implements Function0 {
@@ -48,23 +48,23 @@ public final class LambdaAction extends Lambda implements Function0 {
                 AppOpenAdManager appOpenAdManager = myApplication.appOpenAdManager;
                 if (appOpenAdManager != null) {
                     Activity activity = (Activity) this.argument;
-                    Checks.checkParameterNotNull(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     appOpenAdManager.showAdIfAvailable(activity, new AppOpenAdCallback());
                     return;
                 } else {
                     // Reached when the manager was never assigned; the helper throws, and the
                     // throw after it is never reached.
-                    Checks.throwUninitializedProperty("appOpenAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 }
             default:
                 // Any other kind expects the receiver to be a suggestion holder and the argument
                 // to be the suggestion text.
                 SuggestionHolder holder = (SuggestionHolder) this.receiver;
-                SuggestionSink sink = holder.suggestionSink;
+                Function1 sink = holder.suggestionSink;
                 String str2 = (String) this.argument;
-                Checks.checkExpressionNotNull(str2, "suggestion");
-                sink.accept(str2);
+                Intrinsics.checkNotNullExpressionValue(str2, "suggestion");
+                sink.invoke(str2);
                 return;
         }
     }

@@ -1,13 +1,16 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ads.AdmobInterstitialManager;
 
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
-import b4.e0_2;
+import app.adutil.AdLogger;
+import com.google.android.gms.common.internal.Preconditions;
+import listeners.OnShowAdCompleteListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.ml;
@@ -15,7 +18,6 @@ import com.google.android.gms.internal.ads.zn;
 
 import d4.q_2;
 
-import e7.q0_2;
 
 // kind 0 handles the app's interstitial, kind 1 forwards to a mediation listener
 public final class AdCallbackAdapter extends u4.a_2 {
@@ -27,7 +29,7 @@ public final class AdCallbackAdapter extends u4.a_2 {
      * Kind 0: onDismissed runs whenever the ad closes or fails to show. The activity supplies both
      * the preferences and the context for the reload.
      */
-    public AdCallbackAdapter(z_2 activity, p8.a_2 onDismissed) {
+    public AdCallbackAdapter(FragmentActivity activity, OnShowAdCompleteListener onDismissed) {
         this.kind = 0;
         this.target = onDismissed;
         this.owner = activity;
@@ -41,13 +43,13 @@ public final class AdCallbackAdapter extends u4.a_2 {
             case 0: {
                 AdmobInterstitialManager.interstitialAd = null;
                 AdmobInterstitialManager.isShowing = false;
-                ((p8.a_2) this.target).c();
-                AdmobInterstitialManager.loadInterstitial(AdmobInterstitialManager.INSTANCE, (z_2) owner);
-                z_2 activity = (z_2) owner;
+                ((OnShowAdCompleteListener) this.target).onShowAdComplete();
+                AdmobInterstitialManager.loadInterstitial(AdmobInterstitialManager.INTERSTITIAL_MANAGER, (FragmentActivity) owner);
+                FragmentActivity activity = (FragmentActivity) owner;
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("RepeaterPrefs", 0);
-                q0_2.j(sharedPreferences, "getSharedPreferences(\n  \u2026xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\n  \u2026xt.MODE_PRIVATE\n        )");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                q0_2.j(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.putLong("InterstitialCount", 0L);
                 editor.apply();
                 return;
@@ -57,13 +59,13 @@ public final class AdCallbackAdapter extends u4.a_2 {
             default:
                 zn adapter = (zn) ((q_2) owner);
                 adapter.getClass();
-                i6.b_2.j("#008 Must be called on the main UI thread.");
-                e0_2.e("Adapter called onAdClosed.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLogger.info("Adapter called onAdClosed.");
                 try {
                     ((ml) adapter.t).n();
                     return;
                 } catch (RemoteException e) {
-                    e0_2.l("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                     return;
                 }
         }
@@ -75,8 +77,8 @@ public final class AdCallbackAdapter extends u4.a_2 {
             case 0: {
                 AdmobInterstitialManager.interstitialAd = null;
                 AdmobInterstitialManager.isShowing = false;
-                ((p8.a_2) this.target).c();
-                AdmobInterstitialManager.loadInterstitial(AdmobInterstitialManager.INSTANCE, (z_2) this.owner);
+                ((OnShowAdCompleteListener) this.target).onShowAdComplete();
+                AdmobInterstitialManager.loadInterstitial(AdmobInterstitialManager.INTERSTITIAL_MANAGER, (FragmentActivity) this.owner);
                 return;
             }
             default:
@@ -90,13 +92,13 @@ public final class AdCallbackAdapter extends u4.a_2 {
             case 1:
                 zn adapter = (zn) ((q_2) this.owner);
                 adapter.getClass();
-                i6.b_2.j("#008 Must be called on the main UI thread.");
-                e0_2.e("Adapter called onAdOpened.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLogger.info("Adapter called onAdOpened.");
                 try {
                     ((ml) adapter.t).p();
                     return;
                 } catch (RemoteException e) {
-                    e0_2.l("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                     return;
                 }
             default:

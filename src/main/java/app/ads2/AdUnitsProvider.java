@@ -1,12 +1,12 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
 import garrador.tech.textrepeater.googleadmob.AdUnits;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import config.RemoteConfigHelper;
 
-import e7.q0_2;
 
 import z7.i_2;
 
@@ -19,7 +19,7 @@ public final class AdUnitsProvider {
         AdUnits adUnits = AdUnits.INSTANCE;
         if (adUnits == null) {
             synchronized (this) {
-                j_2 gson = new j_2();
+                Gson gson = new Gson();
                 // Active remote value first, then the defaults, then an empty string
                 i_2 handler = RemoteConfigHelper.getRemoteConfig().h;
                 z7.d_2 activeCache = handler.c;
@@ -33,7 +33,7 @@ public final class AdUnitsProvider {
                         json = "";
                     }
                 }
-                Object fromJson = gson.b(json);
+                Object fromJson = gson.fromJson(json, AdUnits.class);
                 AdUnits parsedUnits = (AdUnits) fromJson;
                 // Each id left empty by the parsed JSON falls back to a fixed id of the same
                 // format. Banner, banner image and banner video share one fallback, as do
@@ -57,7 +57,7 @@ public final class AdUnitsProvider {
                         rewardedId, rewardedInterstitialId, nativeId, nativeImageId,
                         nativeVideoId);
                 adUnits = AdUnits.INSTANCE;
-                q0_2.h(adUnits);
+                Intrinsics.checkNotNull(adUnits);
             }
         }
         return adUnits;

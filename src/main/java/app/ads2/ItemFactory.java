@@ -1,8 +1,10 @@
 package app.ads2;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import base.BindingFragment;
 
-import e7.q0_2;
 
 import app.fenmenex.AdListFragment;
 
@@ -14,7 +16,9 @@ import love.messages.MessageFragment;
 
 import pages.FourthPageFragment;
 
-import q8.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import remoteconfig.RemoteConfig;
 
 import s3.s_2;
 import s3.t_2;
@@ -22,10 +26,10 @@ import s3.t_2;
 import y7.j_2;
 
 /**
- * variant selects what c() returns: 0 video options, 1 g8.h_2.a, 2 the remote config instance, 3
+ * variant selects what c() returns: 0 video options, 1 Unit.INSTANCE, 2 the remote config instance, 3
  * the page fragments, 4 the default messages.
  */
-public final class ItemFactory extends h_2 implements p8.a_2 {
+public final class ItemFactory extends Lambda implements Function0 {
     public static final ItemFactory VIDEO_OPTIONS = new ItemFactory(0);
     public static final ItemFactory NO_OP = new ItemFactory(1);
     public static final ItemFactory REMOTE_CONFIG = new ItemFactory(2);
@@ -45,14 +49,14 @@ public final class ItemFactory extends h_2 implements p8.a_2 {
     public final List createItems() {
         switch (variant) {
             case 3:
-                return q0_2.G(new BaseFragment[]{new MessageFragment(), new FontGenerateFragment(), new AdListFragment(), new FourthPageFragment()});
+                return CollectionsKt.listOf(new BindingFragment[]{new MessageFragment(), new FontGenerateFragment(), new AdListFragment(), new FourthPageFragment()});
             default:
-                return q0_2.G(new String[]{"I love you ❤️", "I hate you 💔", "I miss you 💓 ", "Happy New Year 🎉", "Happy Birthday 🥳", "My name is "});
+                return CollectionsKt.listOf(new String[]{"I love you ❤️", "I hate you 💔", "I miss you 💓 ", "Happy New Year 🎉", "Happy Birthday 🥳", "My name is "});
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 s_2 builder = new s_2();
@@ -60,12 +64,12 @@ public final class ItemFactory extends h_2 implements p8.a_2 {
                 builder.b = true;
                 return new t_2(builder);
             case 1:
-                return g8.h_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p6.g_2 firebaseApp = p6.g_2.b();
                 firebaseApp.a();
-                y7.b_2 remoteConfig = ((j_2) firebaseApp.d.a(j_2.class)).c();
-                q0_2.j(remoteConfig, "getInstance()");
+                RemoteConfig remoteConfig = ((j_2) firebaseApp.d.a(j_2.class)).c();
+                Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                 return remoteConfig;
             case 3:
                 return createItems();

@@ -1,12 +1,15 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
 import garrador.tech.textrepeater.googleadmob.AdUnits;
 
-import b4.e0_2;
+import app.adutil.AdLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.google.android.gms.internal.ads.bi;
 import com.google.android.gms.internal.ads.el;
@@ -14,15 +17,14 @@ import com.google.android.gms.internal.ads.jg;
 
 import config.RemoteConfigHelper;
 
-import e7.q0_2;
 
 import h.h_2;
 
-import p8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import s3.t_2;
 
-import ads.client.a3_2;
+import ads.client.CallbackAdapter;
 import ads.client.f0_2;
 import ads.client.j_2;
 import ads.client.n_2;
@@ -33,28 +35,28 @@ import ads.client.z2_2;
 
 public final class NativeAdLoader {
     public static boolean isLoading;
-    public static final g8.f_2 videoOptions;
+    public static final Lazy videoOptions;
 
     static {
         // videoOptions is produced from the VIDEO_OPTIONS factory through getValue.
         ItemFactory videoOptionsFactory = ItemFactory.VIDEO_OPTIONS;
-        videoOptions = new g8.f_2(videoOptionsFactory);
+        videoOptions = LazyKt.lazy(videoOptionsFactory);
     }
 
     // Bit 2 of mask selects the remote native id; bits 4 and 8 set native ad option flags
-    public static void loadNativeAd$default(Context context, String nativeAdsId, l_2 adLoaded, int mask) {
+    public static void loadNativeAd$default(Context context, String nativeAdsId, Function1 adLoaded, int mask) {
         // Example: mask 6 takes the remote native id and sets the bit-4 flag, while mask 0 uses
         // nativeAdsId as given. nativeAdsId is ignored whenever bit 2 is set.
         String nativeId;
         if ((mask & 2) != 0) {
-            nativeId = AdUnits.Companion.getAdUnits().getNativeId();
+            nativeId = new AdUnitsProvider().getAdUnits().getNativeId();
         } else {
             nativeId = nativeAdsId;
         }
         boolean bit4Set = (mask & 4) != 0;
         boolean bit8Set = (mask & 8) != 0;
-        q0_2.k(context, "context");
-        q0_2.k(nativeId, "nativeAdsId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nativeId, "nativeAdsId");
         // No request is made while ads are disabled or a load is already in flight, and the call
         // returns silently.
         if (!RemoteConfigHelper.isAdsEnabled() || isLoading) {
@@ -73,24 +75,24 @@ public final class NativeAdLoader {
         try {
             builder.h3(new bi(1, new ResultForwarder(adLoaded, 0)));
         } catch (RemoteException e) {
-            e0_2.k("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
-            builder.C2(new a3_2(new NativeAdListener()));
+            builder.C2(new CallbackAdapter(new NativeAdListener()));
         } catch (RemoteException e) {
-            e0_2.k("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         try {
             builder.I2(new jg(4, false, -1, false, bit8Set ? 1 : 0, videoOptionsValue != null ? new z2_2(videoOptionsValue) : null, false, bit4Set ? 1 : 0, 0, false));
         } catch (RemoteException e) {
-            e0_2.k("Failed to specify native ad options", e);
+            AdLogger.warn("Failed to specify native ad options", e);
         }
         s3.e_2 adLoader;
         // If building fails, a substitute loader is used, so the request still proceeds.
         try {
             adLoader = new s3.e_2(context, builder.c());
         } catch (RemoteException e) {
-            e0_2.h("Failed to build AdLoader.", e);
+            AdLogger.error("Failed to build AdLoader.", e);
             adLoader = new s3.e_2(context, new p2_2(new q2_2()));
         }
         h_2 requestBuilder = new h_2(9);

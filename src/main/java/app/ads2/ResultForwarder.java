@@ -1,57 +1,59 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.gn;
 
-import e7.q0_2;
 
-import f5.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-import p8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind is stored, but every kind passes the result to the callback unchanged.
  */
-public final class ResultForwarder implements g4.b_2, f5.d_2, f5.f_2 {
+public final class ResultForwarder implements g4.b_2, OnCompleteListener, OnSuccessListener {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void c(gn nativeAd) {
-        l_2 callback = this.callback;
-        q0_2.k(callback, "$adLoaded");
-        callback.j(nativeAd);
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$adLoaded");
+        callback.invoke(nativeAd);
     }
 
     @Override
-    public final void j(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 2:
-                l_2 callback = this.callback;
-                q0_2.k(callback, "$tmp0");
-                callback.j(result);
+                Function1 callback = this.callback;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(result);
                 return;
             default:
-                l_2 fallbackCallback = this.callback;
-                q0_2.k(fallbackCallback, "$tmp0");
-                fallbackCallback.j(result);
+                Function1 fallbackCallback = this.callback;
+                Intrinsics.checkNotNullParameter(fallbackCallback, "$tmp0");
+                fallbackCallback.invoke(result);
                 return;
         }
     }
 
-    public ResultForwarder(l_2 callback, int kind) {
+    public ResultForwarder(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final void s(i_2 task) {
-        l_2 callback = this.callback;
-        q0_2.k(callback, "$onReviewRequest");
-        q0_2.k(task, "task");
-        if (task.i()) {
-            Object result = task.g();
-            q0_2.j(result, "task.result");
-            callback.j(result);
+    public final void onComplete(Task task) {
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$onReviewRequest");
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
+            Intrinsics.checkNotNullExpressionValue(result, "task.result");
+            callback.invoke(result);
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.fenmenex;
 
-import com.google.android.gms.internal.measurement.i3_2;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import model.EmojiArt;
+import app.model.EmojiArt;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import util.CommonUtils;
+import util.AppUtils;
+import listeners.OnShowAdCompleteListener;
 
 /**
  * Runs one action on an EmojiArt from AdListFragment, picked by kind; every kind passes the art's
  * name and text.
  */
-public final class ActionRunner extends LambdaBase implements Producer {
+public final class ActionRunner extends Lambda implements Function0, OnShowAdCompleteListener {
 	public final int kind;
 	public final AdListFragment fragment;
 	public final EmojiArt action;
@@ -26,19 +26,24 @@ public final class ActionRunner extends LambdaBase implements Producer {
 		AdListFragment fragment = this.fragment;
 		EmojiArt action = this.action;
 		switch (kind) {
-			case 0: i3_2.d(fragment, action.getName(), action.getArt()); break;
-			case 1: CommonUtils.shareArt(fragment, action.getName(), action.getArt()); break;
-			case 2: CommonUtils.sendArt(fragment, action.getName(), action.getArt()); break;
+			case 0: AppUtils.copyText(fragment, action.getArt(), action.getName()); break;
+			case 1: AppUtils.shareText(fragment, action.getArt(), action.getName()); break;
+			case 2: AppUtils.shareToWhatsapp(fragment, action.getArt(), action.getName()); break;
 			// Any kind above 2 copies the art.
-			default: CommonUtils.copyArt(fragment, action.getName(), action.getArt());
+			default: AppUtils.shareToInstagram(fragment, action.getArt(), action.getName());
 		}
+	}
+
+	@Override
+	public final void onShowAdComplete() {
+		runAction();
 	}
 
 	@Override
 	public final Object invoke() {
 		// Every kind goes through runAction, which switches on kind again, so invoke always
-		// returns EmptyResult.INSTANCE.
-		EmptyResult result = EmptyResult.INSTANCE;
+		// returns Unit.INSTANCE.
+		Unit result = Unit.INSTANCE;
 		switch (kind) {
 			case 0: runAction(); break;
 			case 1: runAction(); break;

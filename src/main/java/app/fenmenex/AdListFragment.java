@@ -1,38 +1,40 @@
 package app.fenmenex;
 
-import androidx.fragment.app.h1_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.i1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ForwardingCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BindingFragment;
 
-import bindings.BindingRoot;
+import viewbinding.ViewBinding;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import databinding.ListFragmentBinding;
+import garrador.tech.textrepeater.databinding.FragmentEmojiBinding;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import app.items.ItemAdapter;
 
-import runtime.ClassReferences;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 /**
  * List of emoji art with ad rows mixed in by ListObserver kind 0.
  */
-public final class AdListFragment extends BindingFragment<ListFragmentBinding> {
+public final class AdListFragment extends BindingFragment<FragmentEmojiBinding> {
 
 	public static final int listIndex = 0;
 
-	public final LazyValue adapterLazy;
-	public final ViewModelLazy viewModelLazy;
+	public final Lazy adapterLazy;
+	public final Lazy viewModelLazy;
 
 	public AdListFragment() {
 		super();
@@ -41,40 +43,40 @@ public final class AdListFragment extends BindingFragment<ListFragmentBinding> {
 		AdapterProvider adapter = new AdapterProvider(this, 0);
 		AdapterProvider viewModel = new AdapterProvider(this, 1);
 
-		adapterLazy = new LazyValue(adapter);
+		adapterLazy = LazyKt.lazy(adapter);
 		// The view model is only created on first getValue, using the fragment's owner, default
 		// extras and the factory above.
-		viewModelLazy = CommonUtils.viewModelLazy(this, ClassReferences.get(FenmeNexViewModel.class), new i1_2(1, this), new DefaultExtrasProvider(this, 0), viewModel);
+		viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenmeNexViewModel.class), new i1_2(1, this), new DefaultExtrasProvider(this, 0), viewModel);
 	}
 
 	@Override
-	public final void observeData() {
-		d0_2 items = ((FenmeNexViewModel) viewModelLazy.getValue()).emojiArts;
-		h1_2 owner = m();
+	public final void bindObservers() {
+		MutableLiveData items = ((FenmeNexViewModel) viewModelLazy.getValue()).emojiArts;
+		LifecycleOwner owner = getViewLifecycleOwner();
 
 		ListObserver observer = new ListObserver(0, this);
 		// Each new list from emojiArts is wrapped into items, interleaved with ads and handed to
 		// the adapter for the view lifecycle owner m().
-		items.d(owner, new y0_2(observer, 1));
+		items.observe(owner, new ForwardingCallback(observer, 1));
 	}
 
 	@Override
-	public final void setupViews(BindingRoot binding) {
-		RecyclerView list = ((ListFragmentBinding) binding).list;
+	public final void initViews(ViewBinding binding) {
+		RecyclerView list = ((FragmentEmojiBinding) binding).fenmeNexRecyclerView;
 		list.getContext();
 
 		// Orientation 1 is vertical.
-		list.setLayoutManager(new LinearLayoutManager(1));
+		list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
 		list.setAdapter((ItemAdapter) adapterLazy.getValue());
 	}
 
 	@Override
-	public final Transformer bindingInflater() {
+	public final Function1 getInflater() {
 		return EmojiFragmentBindingInflater.INSTANCE;
 	}
 
 	@Override
-	public final void setupListeners(BindingRoot binding) {
-		ListFragmentBinding viewBinding = (ListFragmentBinding) binding;
+	public final void bindViews(ViewBinding binding) {
+		FragmentEmojiBinding viewBinding = (FragmentEmojiBinding) binding;
 	}
 }

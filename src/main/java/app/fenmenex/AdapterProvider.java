@@ -1,17 +1,17 @@
 package app.fenmenex;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.items.ItemAdapter;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 /**
  * Supplies one of two lazily built objects for AdListFragment, chosen by kind when constructed.
  */
-public final class AdapterProvider extends LambdaBase implements Producer {
+public final class AdapterProvider extends Lambda implements Function0 {
 	public final int kind;
 	public final AdListFragment fragment;
 
@@ -22,7 +22,7 @@ public final class AdapterProvider extends LambdaBase implements Producer {
 		switch (kind) {
 			case 0: return new ItemAdapter(new ClickActionHandler(0, fragment));
 			// Any kind other than 0 builds the view model factory from the fragment's application.
-			default: return new ViewModelFactory(CommonUtils.applicationOf(fragment), 0);
+			default: return new ViewModelFactory(AppUtils.requireApp(fragment), 0);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package app.fenmenex;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -13,14 +15,12 @@ import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.helpers.Helpers;
-import app.support.Extensions;
 
 /**
  * Coroutine body that reads the bundled asset "fenmeNex.json" as UTF-8 text for the view model's
  * application.
  */
-public final class AssetFenmeNexReader extends SuspendLambda implements Function2 {
+public final class AssetFenmeNexReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FenmeNexViewModel viewModel;
 
     public AssetFenmeNexReader(FenmeNexViewModel fenmeNexViewModel, Continuation continuation) {
@@ -56,17 +56,17 @@ public final class AssetFenmeNexReader extends SuspendLambda implements Function
             }
             String text;
             try {
-                text = Extensions.readText(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    Helpers.closeFinally(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
             // Success path closes the reader with no pending failure before returning the whole
             // file as one string.
-            Helpers.closeFinally(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return text;
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -1,8 +1,8 @@
 package app.fenmenex;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.sk;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -12,31 +12,31 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.internal.r_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import app.scheduler.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import app.helpers.Helpers;
-import app.support.Extensions;
-import app.tasks.ActivityTaskDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import ads.AdmobInterstitialManager;
 
 import app.query.SavedTextViewModel;
 import app.query.RepeatedItemCoroutine;
 
-import app.fonts.UnicodeFontsFragment;
-import app.fonts.FontsActionRunner;
-import app.fonts.FontsCallback;
+import app.fonts.FontGenerateFragment;
+import app.fonts.FontActionRunner;
+import app.fonts.FontStyleUpdater;
 
-import app.saved.SavedItemsFragment;
+import pages.FourthPageFragment;
 import app.saved.SavedActionRunner;
 
-import app.saved.events.SavedItemClick;
+import app.history.HistoryAction;
 
 import app.buttons.ButtonAction;
 
 import app.model.EmojiArt;
 
-import app.data.RepeatedText;
+import data.RepeatedText;
 
 /**
  * One two-argument callback whose meaning depends on kind: 0 handles emoji art buttons, 1 font
@@ -50,7 +50,7 @@ public final class ClickActionHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object3) {
         Unit unit = Unit.INSTANCE;
-        ActivityTaskDispatcher dispatcher = ActivityTaskDispatcher.INSTANCE;
+        AdmobInterstitialManager dispatcher = AdmobInterstitialManager.INTERSTITIAL_MANAGER;
         int kind = this.kind;
         Job parentJob = null;
         Object target = this.target;
@@ -87,23 +87,23 @@ public final class ClickActionHandler extends Lambda implements Function2 {
                     }
                     // The runner is dispatched against the hosting activity; requireActivity
                     // throws if the fragment is detached.
-                    dispatcher.dispatch(activity, runner);
+                    dispatcher.showInterstitialIfAvailable(activity, runner);
                     return unit;
                 }
             case 1:
                 {
                     final ButtonAction action = (ButtonAction) object;
                     RepeatedText item = (RepeatedText) object3;
-                    UnicodeFontsFragment fragment = (UnicodeFontsFragment) target;
+                    FontGenerateFragment fragment = (FontGenerateFragment) target;
                     int ordinal = action.ordinal();
                     FragmentActivity activity;
-                    FontsActionRunner runner;
+                    FontActionRunner runner;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             // Ordinal 2 saves the item through the saved text view model instead
                             // of dispatching a runner.
                             if (ordinal == 2) {
-                                ((SavedTextViewModel) fragment.savedTextViewModel.getValue()).save(item, new FontsCallback(fragment, 0));
+                                ((SavedTextViewModel) fragment.viewModel.getValue()).save(item, new FontStyleUpdater(fragment, 0));
                                 return unit;
                             }
                             if (ordinal != 3) {
@@ -111,27 +111,27 @@ public final class ClickActionHandler extends Lambda implements Function2 {
                                     return unit;
                                 }
                                 activity = fragment.requireActivity();
-                                runner = new FontsActionRunner(fragment, item, 3);
+                                runner = new FontActionRunner(fragment, item, 3);
                             } else {
                                 activity = fragment.requireActivity();
-                                runner = new FontsActionRunner(fragment, item, 2);
+                                runner = new FontActionRunner(fragment, item, 2);
                             }
                         } else {
                             activity = fragment.requireActivity();
-                            runner = new FontsActionRunner(fragment, item, 1);
+                            runner = new FontActionRunner(fragment, item, 1);
                         }
                     } else {
                         activity = fragment.requireActivity();
-                        runner = new FontsActionRunner(fragment, item, 0);
+                        runner = new FontActionRunner(fragment, item, 0);
                     }
-                    dispatcher.dispatch(activity, runner);
+                    dispatcher.showInterstitialIfAvailable(activity, runner);
                     return unit;
                 }
             case 2:
                 {
-                    SavedItemClick click = (SavedItemClick) object;
+                    HistoryAction click = (HistoryAction) object;
                     RepeatedText item = (RepeatedText) object3;
-                    SavedItemsFragment fragment = (SavedItemsFragment) target;
+                    FourthPageFragment fragment = (FourthPageFragment) target;
                     int ordinal = click.ordinal();
                     FragmentActivity activity;
                     SavedActionRunner runner;
@@ -142,7 +142,7 @@ public final class ClickActionHandler extends Lambda implements Function2 {
                                 // Ordinal 2 launches a RepeatedItemCoroutine for the item in the
                                 // view model's scope, so it is cancelled when that view model is
                                 // cleared.
-                                Extensions.launch(Helpers.viewModelScope(viewModel), b0_2.b, 0, new RepeatedItemCoroutine(viewModel, item, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RepeatedItemCoroutine(viewModel, item, null));
                                 return unit;
                             }
                             if (ordinal != 3) {
@@ -163,7 +163,7 @@ public final class ClickActionHandler extends Lambda implements Function2 {
                         activity = fragment.requireActivity();
                         runner = new SavedActionRunner(fragment, item, 0);
                     }
-                    dispatcher.dispatch(activity, runner);
+                    dispatcher.showInterstitialIfAvailable(activity, runner);
                     return unit;
                 }
             default:
@@ -175,15 +175,15 @@ public final class ClickActionHandler extends Lambda implements Function2 {
                     CoroutineContext.Element collectElement = ((SafeCollector) target).collectContext.get(key);
                     // For the Job key, climb the emitter's job through its parent handles until
                     // reaching the collector's job or a job that is not r_2.
-                    if (key == sk.L) {
+                    if (key == Job.Key) {
                         Job collectJob = (Job) collectElement;
                         Job job = (Job) element;
                         while (job != null) {
-                            if (job == collectJob || !(job instanceof r_2)) {
+                            if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                                 parentJob = job;
                                 break;
                             }
-                            ChildHandle handle = ((r_2) job).B();
+                            ChildHandle handle = ((ScopeCoroutine) job).getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 job = handle.getParent();
                                 continue;

@@ -1,5 +1,6 @@
 package app.fenmenex;
 
+import util.AppUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,23 +12,22 @@ import garrador.tech.textrepeater.databinding.FragmentEmojiBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.helpers.Helpers;
 
 /**
  * Inflates FragmentEmojiBinding from a LayoutInflater; one shared INSTANCE since it keeps no
  * state.
  */
-public final class EmojiFragmentBindingInflater extends q8.g_2 implements Function1 {
+public final class EmojiFragmentBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     public static final EmojiFragmentBindingInflater INSTANCE = new EmojiFragmentBindingInflater();
-    public EmojiFragmentBindingInflater() { super(1, FragmentEmojiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/textrepeater/databinding/FragmentEmojiBinding;"); }
+    public EmojiFragmentBindingInflater() { super(1, FragmentEmojiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/textrepeater/databinding/FragmentEmojiBinding;", 0); }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         // Inflates with no parent and does not attach, leaving the caller to add the root view.
         View view = p0.inflate(R.layout.fragment_emoji, null, false);
-        RecyclerView recyclerView = (RecyclerView) Helpers.findChildViewById(view, R.id.fenmeNexRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(view, R.id.fenmeNexRecyclerView);
         // The binding needs the recycler view, so a layout without fenmeNexRecyclerView fails at
         // once with its resource name in the message.
         if (recyclerView == null) {

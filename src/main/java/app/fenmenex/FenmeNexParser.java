@@ -19,7 +19,7 @@ import app.model.EmojiArt;
  * Coroutine body that turns the JSON text in json into a shuffled list of EmojiArt; create and
  * invoke follow the kotlin SuspendLambda pattern with two parameters.
  */
-public final class FenmeNexParser extends SuspendLambda implements Function2 {
+public final class FenmeNexParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
 
     public FenmeNexParser(String string, Continuation continuation) {

@@ -1,12 +1,14 @@
 package app.fenmenex;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.helpers.Helpers;
-import app.support.Extensions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the emoji art list in emojiArts; loading starts as soon as the view model is built.
@@ -22,7 +24,7 @@ public final class FenmeNexViewModel extends AndroidViewModel {
         emojiArts = new MutableLiveData();
 
         // Tied to viewModelScope, so the load is cancelled when the view model is cleared.
-        Extensions.launch(Helpers.viewModelScope(this), null, 0, new ViewModelLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(this, null));
     }
 
 }

@@ -1,22 +1,23 @@
 package app.fenmenex;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
-import ads.AdSettings;
+import config.RemoteConfigHelper;
 
-import collections.CollectionSizes;
 
-import core.EmptyResult;
-import core.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import data.SavedArt;
+import data.RepeatedText;
 
 import databinding.SavedFragmentBinding;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
-import intranges.IntClosedRange;
-import intranges.IntStepRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import app.items.AdItem;
 import app.items.EmojiItem;
@@ -24,21 +25,21 @@ import app.items.ItemAdapter;
 
 import love.messages.MessageViewModel;
 
-import model.EmojiArt;
+import app.model.EmojiArt;
 
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import remoteconfig.ConfigStore;
+import remoteconfig.RemoteConfig;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import saved.SavedListFragment;
+import pages.FourthPageFragment;
 
 import saveditems.SavedAdItem;
 import saveditems.SavedArtItem;
 import saveditems.SavedItemAdapter;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,17 +49,17 @@ import java.util.List;
  * Shared callback whose kind picks the job: 0 and 3 fill a list, 1, 2 and 4 store a loaded native
  * ad, anything else cuts text by a range.
  */
-final public class ListObserver extends LambdaBase implements Transformer {
+final public class ListObserver extends Lambda implements Function1 {
 	public final int kind;
 	public final Object target;
 
-	public void setAd(LoadedNativeAd value) {
+	public void setAd(NativeAd value) {
 		switch (kind) {
-			case 1: CommonUtils.checkParameterNotNull(value, "it"); ((AdItem) target).ad = value; break;
-			case 2: CommonUtils.checkParameterNotNull(value, "it"); ((MessageViewModel) target).nativeAd.h(value); break;
+			case 1: Intrinsics.checkNotNullParameter(value, "it"); ((AdItem) target).nativeAd = value; break;
+			case 2: Intrinsics.checkNotNullParameter(value, "it"); ((MessageViewModel) target).statusData.postValue(value); break;
 			// Kind 4 and any other kind outside 1 and 2 land here, so target must be a
 			// SavedAdItem.
-			default: CommonUtils.checkParameterNotNull(value, "it"); ((SavedAdItem) target).ad = value;
+			default: Intrinsics.checkNotNullParameter(value, "it"); ((SavedAdItem) target).ad = value;
 		}
 	}
 
@@ -67,26 +68,26 @@ final public class ListObserver extends LambdaBase implements Transformer {
 			case 0: {
 				ArrayList items = new ArrayList();
 
-				CommonUtils.checkValueNotNull(value, "it");
-				ArrayList wrapped = new ArrayList(CollectionSizes.sizeOrDefault((Iterable) value));
+				Intrinsics.checkNotNullExpressionValue(value, "it");
+				ArrayList wrapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) value, 10));
 				for (EmojiArt art : (Iterable<EmojiArt>) value) {
 					wrapped.add(new EmojiItem(art));
 				}
 				items.addAll(wrapped);
 
 				long size = (long) items.size();
-				LazyValue config = AdSettings.remoteConfig;
+				Lazy config = RemoteConfigHelper.remoteConfig;
 				// With interval 4 and 10 arts, num is 10 / 3 + 1 = 4 ad slots; an interval of 1
 				// divides by zero.
-				long num = size / (((ConfigStore) config.getValue()).getLong("listAdInterval") - 1L) + 1L;
-				int interval = (int) ((ConfigStore) config.getValue()).getLong("listAdInterval");
+				long num = size / (((RemoteConfig) config.getValue()).getLong("listAdInterval") - 1L) + 1L;
+				int interval = (int) ((RemoteConfig) config.getValue()).getLong("listAdInterval");
 				int position = 1;
 
 				// an ad goes in at position 1 and then every "interval" rows
 				for (long i = 0L; i < num; i++) {
 					// Slots past the list's last index are skipped, so no ad is added after the
 					// final row and an empty list gets none.
-					if (position <= CommonUtils.lastIndex(items)) {
+					if (position <= CollectionsKt.getLastIndex(items)) {
 						items.add(position, new AdItem());
 						// Each inserted ad shifts later rows, so with interval 4 ads land at 1, 5,
 						// 9 with three arts between each.
@@ -96,15 +97,15 @@ final public class ListObserver extends LambdaBase implements Transformer {
 
 				AdListFragment fragment = (AdListFragment) target;
 				int index = AdListFragment.listIndex;
-				((ItemAdapter) fragment.adapterLazy.getValue()).l(items);
+				((ItemAdapter) fragment.adapterLazy.getValue()).submitList(items);
 
 				break;
 			} default: {
-				SavedListFragment fragment = (SavedListFragment) target;
-				int index = SavedListFragment.listIndex;
-				View emptyMessage = ((SavedFragmentBinding) fragment.requireBinding()).emptyMessage;
+				FourthPageFragment fragment = (FourthPageFragment) target;
+				int index = FourthPageFragment.listIndex;
+				View emptyMessage = ((SavedFragmentBinding) fragment.getBinding()).emptyMessage;
 
-				CommonUtils.checkValueNotNull(emptyMessage, "binding.emptyMessage");
+				Intrinsics.checkNotNullExpressionValue(emptyMessage, "binding.emptyMessage");
 				// Null or empty input counts as empty and shows the message; otherwise it is
 				// hidden (8 is GONE).
 				int empty = (Collection) value != null && ((Collection) value).isEmpty() != true ? 0 : 1;
@@ -112,27 +113,27 @@ final public class ListObserver extends LambdaBase implements Transformer {
 				emptyMessage.setVisibility(empty != 0 ? 0 : 8);
 				ArrayList items = new ArrayList();
 
-				CommonUtils.checkValueNotNull(value, "it");
-				ArrayList wrapped = new ArrayList(CollectionSizes.sizeOrDefault((Iterable) value));
-				for (SavedArt art : (Iterable<SavedArt>) value) {
+				Intrinsics.checkNotNullExpressionValue(value, "it");
+				ArrayList wrapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) value, 10));
+				for (RepeatedText art : (Iterable<RepeatedText>) value) {
 					wrapped.add(new SavedArtItem(art));
 				}
 				items.addAll(wrapped);
 
 				long size = (long) items.size();
-				LazyValue config = AdSettings.remoteConfig;
-				long num = size / (((ConfigStore) config.getValue()).getLong("listAdInterval") - 1L) + 1L;
-				int interval = (int) ((ConfigStore) config.getValue()).getLong("listAdInterval");
+				Lazy config = RemoteConfigHelper.remoteConfig;
+				long num = size / (((RemoteConfig) config.getValue()).getLong("listAdInterval") - 1L) + 1L;
+				int interval = (int) ((RemoteConfig) config.getValue()).getLong("listAdInterval");
 				int position = 1;
 
 				// Unlike kind 0, the loop stops at the first slot past the end instead of counting
 				// through the rest.
-				for (long i = 0L; i < num && position <= CommonUtils.lastIndex(items); i++) {
+				for (long i = 0L; i < num && position <= CollectionsKt.getLastIndex(items); i++) {
 					items.add(position, new SavedAdItem());
 					position += interval;
 				}
 
-				((SavedItemAdapter) fragment.adapterLazy.getValue()).l(items);
+				((SavedItemAdapter) fragment.adapterLazy.getValue()).submitList(items);
 			}
 		}
 	}
@@ -140,23 +141,23 @@ final public class ListObserver extends LambdaBase implements Transformer {
 	@Override
 	public Object invoke(Object value) {
 		switch (kind) {
-			case 1: setAd((LoadedNativeAd) value); break;
-			case 2: setAd((LoadedNativeAd) value); break;
+			case 1: setAd((NativeAd) value); break;
+			case 2: setAd((NativeAd) value); break;
 			case 0: showItems((List) value); break;
 			case 3: showItems((List) value); break;
-			case 4: setAd((LoadedNativeAd) value); break;
+			case 4: setAd((NativeAd) value); break;
 			default: {
-				IntStepRange match = (IntClosedRange) value;
-				CommonUtils.checkParameterNotNull(match, "it");
+				IntProgression match = (IntRange) value;
+				Intrinsics.checkNotNullParameter(match, "it");
 				CharSequence text = (CharSequence) target;
-				CommonUtils.checkParameterNotNull(text, "<this>");
+				Intrinsics.checkNotNullParameter(text, "<this>");
 				// The range is closed, so last + 1 is passed as subSequence's exclusive end; first
 				// 2, last 4 yields three characters.
-				return text.subSequence(Integer.valueOf(match.first), Integer.valueOf(match.last).intValue() + 1).toString();
+				return text.subSequence(Integer.valueOf(match.getFirst()), Integer.valueOf(match.getLast()).intValue() + 1).toString();
 			}
 		}
 
-		return EmptyResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public ListObserver(int kind, Object target) {

@@ -13,7 +13,7 @@ import love.messages.MessageViewModel;
 
 import app.query.SavedTextViewModel;
 
-import app.data.TextRepeaterRepository;
+import data.TextRepeaterRepository;
 
 /**
  * One factory class serves four view models, chosen by kind: 0 emoji art, 1 fonts, 2 messages,

@@ -26,7 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import launch.IntentLauncher;
+import app.items.AppActions;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
@@ -126,8 +126,8 @@ public class BaseInterpolator implements
                     }
                 }
             }
-            IntentLauncher launcher = AdServices.INSTANCE.launcher;
-            IntentLauncher.openGmsgUrl(context2, adOverlay.s, adOverlay.A, intentInfo != null ? intentInfo.intentHandler : null);
+            AppActions launcher = AdServices.INSTANCE.launcher;
+            AppActions.openGmsgUrl(context2, adOverlay.s, adOverlay.A, intentInfo != null ? intentInfo.intentHandler : null);
             return;
         }
         Intent intent = new Intent();

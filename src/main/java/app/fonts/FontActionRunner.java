@@ -1,24 +1,25 @@
 package app.fonts;
 
-import com.google.android.gms.internal.measurement.i3_2;
+import listeners.OnShowAdCompleteListener;
 
-import core.UnitValue;
 
-import data.RepeaterItem;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import data.RepeatedText;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
 
-import util.Utils;
+import kotlin.jvm.internal.Lambda;
+
+import util.AppUtils;
 
 public final class FontActionRunner
-        extends ArityLambda
-        implements NoArgFunction {
+        extends Lambda
+        implements Function0, OnShowAdCompleteListener {
 
     public final int kind;
     public final FontGenerateFragment fragment;
-    public final RepeaterItem binding;
+    public final RepeatedText binding;
 
     /**
      * Kind 0 passes "Repeated" with the text. Kinds 1–3 pass an empty string to their text action.
@@ -26,21 +27,26 @@ public final class FontActionRunner
     public final void showMessage() {
         switch (this.kind) {
             case 0:
-                i3_2.d(this.fragment, this.binding.text, "Repeated");
+                AppUtils.copyText(this.fragment, this.binding.text, "Repeated");
                 return;
             case 1:
-                Utils.performTextAction(this.fragment, this.binding.text, "");
+                AppUtils.shareText(this.fragment, this.binding.text, "");
                 return;
             case 2:
-                Utils.performSecondaryTextAction(this.fragment, this.binding.text, "");
+                AppUtils.shareToWhatsapp(this.fragment, this.binding.text, "");
                 return;
             default:
-                Utils.performTertiaryTextAction(this.fragment, this.binding.text, "");
+                AppUtils.shareToInstagram(this.fragment, this.binding.text, "");
                 return;
         }
     }
 
-    public FontActionRunner(FontGenerateFragment fontGenerateFragment, RepeaterItem repeaterItem, int v) {
+    @Override
+    public final void onShowAdComplete() {
+        showMessage();
+    }
+
+    public FontActionRunner(FontGenerateFragment fontGenerateFragment, RepeatedText repeaterItem, int v) {
         super(0);
         this.kind = v;
         this.fragment = fontGenerateFragment;
@@ -48,11 +54,11 @@ public final class FontActionRunner
     }
 
     /**
-     * Every kind runs its action once and returns UnitValue.INSTANCE.
+     * Every kind runs its action once and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 showMessage();

@@ -1,5 +1,6 @@
 package app.fonts;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,44 +14,44 @@ import com.google.android.material.textview.MaterialTextView;
 
 import databinding.FragmentFontGenerateBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Utils;
+import util.AppUtils;
 
 public final class FontGenerateBindingInflater
-        extends FunctionRef
-        implements SingleArgFunction {
+        extends FunctionReferenceImpl
+        implements Function1 {
 
     public static final FontGenerateBindingInflater INSTANCE = new FontGenerateBindingInflater();
 
     public FontGenerateBindingInflater() {
         // The name and signature describe the referenced inflate method of
         // FragmentFontGenerateBinding.
-        super(1, FragmentFontGenerateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/textrepeater/databinding/FragmentFontGenerateBinding;");
+        super(1, FragmentFontGenerateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/textrepeater/databinding/FragmentFontGenerateBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
-        Utils.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the binding root stays detached until the
         // fragment adds it.
         View v = layoutInflater.inflate(R.layout.fragment_font_generate, null, false);
         // id always names the view currently being looked up, so the exception reports the first
         // one missing.
         int id = R.id.fontStyleHeading;
-        MaterialTextView fontStyleHeading = (MaterialTextView) Utils.findChildViewById(v, R.id.fontStyleHeading);
+        MaterialTextView fontStyleHeading = (MaterialTextView) AppUtils.findChildViewById(v, R.id.fontStyleHeading);
         if (fontStyleHeading != null) {
             id = R.id.fontStyleRecyclerView;
-            RecyclerView fontStyleRecyclerView = (RecyclerView) Utils.findChildViewById(v, R.id.fontStyleRecyclerView);
+            RecyclerView fontStyleRecyclerView = (RecyclerView) AppUtils.findChildViewById(v, R.id.fontStyleRecyclerView);
             if (fontStyleRecyclerView != null) {
                 id = R.id.suggestionRecyclerView;
-                RecyclerView suggestionRecyclerView = (RecyclerView) Utils.findChildViewById(v, R.id.suggestionRecyclerView);
+                RecyclerView suggestionRecyclerView = (RecyclerView) AppUtils.findChildViewById(v, R.id.suggestionRecyclerView);
                 if (suggestionRecyclerView != null) {
                     id = R.id.textEnterField;
-                    TextInputLayout textEnterField = (TextInputLayout) Utils.findChildViewById(v, R.id.textEnterField);
+                    TextInputLayout textEnterField = (TextInputLayout) AppUtils.findChildViewById(v, R.id.textEnterField);
                     if (textEnterField != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws.
                         return new FragmentFontGenerateBinding((CoordinatorLayout) v, fontStyleHeading, fontStyleRecyclerView, suggestionRecyclerView, textEnterField);

@@ -1,13 +1,16 @@
 package app.fonts;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.x2_2;
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ForwardingCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,29 +18,28 @@ import app.fenmenex.DefaultExtrasProvider;
 
 import app.ads2.ItemFactory;
 
-import app.query.QueryViewModel;
+import app.query.SavedTextViewModel;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
-import core.LazyValue;
 
 import databinding.FragmentFontGenerateBinding;
 
 import fontstyle.FontStyleAdapter;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.ClassReferences;
 
-import suggestion.SuggestionAdapter;
+import suggestions.SuggestionAdapter;
 
-import ui.BindingFragment;
+import base.BindingFragment;
 
-import util.Utils;
+import util.AppUtils;
 
-import viewbinding.LayoutBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Screen for generating font styles. It owns two ViewModels and two lazily built adapters.
@@ -46,28 +48,28 @@ public final class FontGenerateFragment
         extends BindingFragment<FragmentFontGenerateBinding> {
 
     public static final int initialPosition;
-    public final a1_2 fontsViewModel;
-    public final a1_2 viewModel;
-    public final LazyValue fontStyleAdapter;
-    public final LazyValue suggestionAdapter;
-    public final LazyValue emptyList;
+    public final Lazy fontsViewModel;
+    public final Lazy viewModel;
+    public final Lazy fontStyleAdapter;
+    public final Lazy suggestionAdapter;
+    public final Lazy emptyList;
 
     public FontGenerateFragment() {
         super();
         // Kind 0 supplies the factory for FontsViewModel.
         final ViewModelFactoryProvider viewModelFactoryProvider1 = new ViewModelFactoryProvider(this, 0);
-        this.fontsViewModel = Utils.createViewModelLazy(
+        this.fontsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassReferences.classOf(FontsViewModel.class),
+                Reflection.getOrCreateKotlinClass(FontsViewModel.class),
                 new i1_2(2, this),
                 new DefaultExtrasProvider(this, 1),
                 viewModelFactoryProvider1
         );
-        // Kind 2 supplies the factory for QueryViewModel.
+        // Kind 2 supplies the factory for SavedTextViewModel.
         final ViewModelFactoryProvider viewModelFactoryProvider2 = new ViewModelFactoryProvider(this, 2);
-        this.viewModel = Utils.createViewModelLazy(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassReferences.classOf(QueryViewModel.class),
+                Reflection.getOrCreateKotlinClass(SavedTextViewModel.class),
                 new i1_2(3, this),
                 new DefaultExtrasProvider(this, 2),
                 viewModelFactoryProvider2
@@ -75,38 +77,38 @@ public final class FontGenerateFragment
         // The adapters are built on first use. The same instances are reused whenever setupViews
         // runs again.
         final ViewModelFactoryProvider viewModelFactoryProvider3 = new ViewModelFactoryProvider(this, 1);
-        this.fontStyleAdapter = new LazyValue(viewModelFactoryProvider3);
+        this.fontStyleAdapter = LazyKt.lazy(viewModelFactoryProvider3);
         final ViewModelFactoryProvider viewModelFactoryProvider4 = new ViewModelFactoryProvider(this, 3);
-        this.suggestionAdapter = new LazyValue(viewModelFactoryProvider4);
-        this.emptyList = new LazyValue(ItemFactory.messageFactory);
+        this.suggestionAdapter = LazyKt.lazy(viewModelFactoryProvider4);
+        this.emptyList = LazyKt.lazy(ItemFactory.DEFAULT_MESSAGES);
     }
 
     @Override
-    public final SingleArgFunction getBindingInflater() {
+    public final Function1 getInflater() {
         return FontGenerateBindingInflater.INSTANCE;
     }
 
     @Override
-    public final void onBindingReady(LayoutBinding o1) {
+    public final void bindViews(ViewBinding o1) {
         final FragmentFontGenerateBinding fragmentFontGenerateBinding = (FragmentFontGenerateBinding) o1;
     }
 
     @Override
-    public final void setupObservers() {
+    public final void bindObservers() {
         // Observed with the view lifecycle owner, so updates follow the view rather than the
         // fragment.
-        final d0_2 liveData = n3_2.e(((FontsViewModel) fontsViewModel.getValue()).status);
-        final h1_2 lifecycleOwner = getViewLifecycleOwner();
+        final LiveData liveData = Transformations.distinctUntilChanged(((FontsViewModel) fontsViewModel.getValue()).status);
+        final LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Kind 1 shows or hides the heading and submits the style list.
         final FontStyleUpdater fontsObserver = new FontStyleUpdater(this, 1);
-        liveData.d(
+        liveData.observe(
                 lifecycleOwner,
-                new y0_2(fontsObserver, 2)
+                new ForwardingCallback(fontsObserver, 2)
         );
     }
 
     @Override
-    public final void setupViews(LayoutBinding obj) {
+    public final void initViews(ViewBinding obj) {
         final FragmentFontGenerateBinding fragmentFontGenerateBinding = (FragmentFontGenerateBinding) obj;
 
         TextView editText = fragmentFontGenerateBinding.textEnterField.getEditText();
@@ -117,14 +119,14 @@ public final class FontGenerateFragment
         }
         RecyclerView recyclerView = fragmentFontGenerateBinding.fontStyleRecyclerView;
         recyclerView.getContext();
-        LinearLayoutManager m1 = new LinearLayoutManager(1);
+        LinearLayoutManager m1 = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(m1);
         recyclerView.setAdapter((FontStyleAdapter) fontStyleAdapter.getValue());
 
         // The suggestion list is seeded from emptyList only after its adapter is attached.
         RecyclerView recyclerView2 = fragmentFontGenerateBinding.suggestionRecyclerView;
         recyclerView2.getContext();
-        LinearLayoutManager m2 = new LinearLayoutManager(0);
+        LinearLayoutManager m2 = new LinearLayoutManager(recyclerView2.getContext(), 0, false);
         recyclerView2.setLayoutManager(m2);
         recyclerView2.setAdapter((SuggestionAdapter) suggestionAdapter.getValue());
 

@@ -1,6 +1,6 @@
 package app.fonts;
 
-import app.items.FontItem;
+import data.RepeatedText;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Coroutine body that renders the current text in every font from the view model and publishes the
  * resulting list to its status.
  */
-public final class FontListLoader extends SuspendLambda implements Function2 {
+public final class FontListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FontsViewModel viewModel;
     public final String text;
@@ -66,7 +66,7 @@ public final class FontListLoader extends SuspendLambda implements Function2 {
                     String string3 = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(string3, "StringBuilder().apply(builderAction).toString()");
                     Intrinsics.checkNotNullExpressionValue(string, "fontName");
-                    FontItem fontItem = new FontItem(string, string3, 2);
+                    RepeatedText fontItem = new RepeatedText(string, string3, 2);
                     output.add(fontItem);
                 }
             }

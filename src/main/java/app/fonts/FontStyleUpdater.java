@@ -1,5 +1,6 @@
 package app.fonts;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -8,24 +9,24 @@ import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.FragmentFontGenerateBinding;
 
 import fontstyle.FontStyleAdapter;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.Utils;
+import util.AppUtils;
 
 public final class FontStyleUpdater
-        extends ArityLambda
-        implements SingleArgFunction {
+        extends Lambda
+        implements Function1 {
 
     public final int kind;
     public final FontGenerateFragment fragment;
@@ -42,7 +43,7 @@ public final class FontStyleUpdater
      */
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A null result throws NullPointerException when unboxed. Only true shows the
@@ -60,15 +61,15 @@ public final class FontStyleUpdater
 
                 final int n = FontGenerateFragment.initialPosition;
                 View fontStyleHeading = ((FragmentFontGenerateBinding) fontGenerateFragment2.getBinding()).fontStyleHeading;
-                Utils.checkExpressionNotNull(fontStyleHeading, "binding.fontStyleHeading");
-                Utils.checkExpressionNotNull(list, "it");
+                Intrinsics.checkNotNullExpressionValue(fontStyleHeading, "binding.fontStyleHeading");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The heading is hidden while there are no font styles to show.
                 fontStyleHeading.setVisibility(((Collection) list).isEmpty() ? 8 : 0);
                 ((FontStyleAdapter) fontGenerateFragment2.fontStyleAdapter.getValue()).submitList(list);
                 return unit;
             default:
                 final String s = (String) p0;
-                Utils.checkParameterNotNull(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 final FontGenerateFragment fontGenerateFragment3 = this.fragment;
                 final int n2 = FontGenerateFragment.initialPosition;
                 TextInputLayout textEnterField = ((FragmentFontGenerateBinding) fontGenerateFragment3.getBinding()).textEnterField;
@@ -85,7 +86,7 @@ public final class FontStyleUpdater
                     hasFocus = null;
                 }
                 // Throws when the field has no edit text, before hasFocus is unboxed.
-                Utils.checkNotNull(hasFocus);
+                Intrinsics.checkNotNull(hasFocus);
                 if (hasFocus) {
                     EditText editText2 = textEnterField.getEditText();
                     if (editText2 != null) {

@@ -9,10 +9,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FontsViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     val fonts = MutableLiveData<JSONArray>()
+    @JvmField
     val status = MutableLiveData<Any>()
 
     init {
@@ -20,6 +24,13 @@ class FontsViewModel(application: Application) : AndroidViewModel(application) {
             // postValue is needed because this runs off the main thread.
             fonts.postValue(loadFonts())
         }
+    }
+
+    companion object {
+        /** loadFonts as Java calls a suspend function: with its continuation, returning the result or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        fun loadFonts(viewModel: FontsViewModel, continuation: Continuation<JSONArray>): Any? =
+            suspend { viewModel.loadFonts() }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     private suspend fun loadFonts(): JSONArray {

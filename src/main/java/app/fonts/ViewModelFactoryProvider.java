@@ -1,6 +1,6 @@
 package app.fonts;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.fenmenex.ClickActionHandler;
 import app.fenmenex.ViewModelFactory;
@@ -9,17 +9,17 @@ import data.TextRepeaterRepository;
 
 import fontstyle.FontStyleAdapter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import suggestion.SuggestionAdapter;
+import suggestions.SuggestionAdapter;
 
-import util.Utils;
+import util.AppUtils;
 
 public final class ViewModelFactoryProvider
-        extends ArityLambda
-        implements NoArgFunction {
+        extends Lambda
+        implements Function0 {
 
     public final int kind;
     public final FontGenerateFragment fragment;
@@ -28,12 +28,12 @@ public final class ViewModelFactoryProvider
      * Kind 0 builds the factory from the app container. Other kinds build it from the container's
      * repository, resolved at this point.
      */
-    public final c1_2 createViewModel() {
+    public final Factory createViewModel() {
         switch (this.kind) {
             case 0:
-                return new ViewModelFactory(Utils.getAppContainer(this.fragment), 1);
+                return new ViewModelFactory(AppUtils.requireApp(this.fragment), 1);
             default:
-                return new ViewModelFactory((TextRepeaterRepository) Utils.getAppContainer(this.fragment).repository.getValue());
+                return new ViewModelFactory((TextRepeaterRepository) AppUtils.requireApp(this.fragment).lazySecond.getValue());
         }
     }
 

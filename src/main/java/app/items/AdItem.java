@@ -1,12 +1,13 @@
 package app.items;
 
-import e7.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * List entry for an ad slot; nativeAd stays null until an ad has been loaded for it.
  */
 public final class AdItem extends ListItem {
-    public g4.c_2 nativeAd = null;
+    public NativeAd nativeAd = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -17,12 +18,12 @@ public final class AdItem extends ListItem {
             return false;
         }
         AdItem adItem = (AdItem) obj;
-        return q0_2.d(this.nativeAd, adItem.nativeAd);
+        return Intrinsics.areEqual(this.nativeAd, adItem.nativeAd);
     }
 
     @Override
     public final int hashCode() {
-        g4.c_2 nativeAd = this.nativeAd;
+        NativeAd nativeAd = this.nativeAd;
         if (nativeAd == null) {
             return 0;
         }

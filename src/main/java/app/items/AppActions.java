@@ -19,40 +19,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garrador.tech.textrepeater.R;
 
-import app.adcore.AdServices;
-import app.adflags.AdFlags;
+import runtime.AdServices;
+import client.ClientSettings;
 import app.adutil.AdLogger;
-import app.adutil.IntentUtils;
+import adutil.IntentUtils;
 import app.analytics.EventLogger;
 import app.bindings.ItemFenmeNexLayoutBinding;
 import app.bindings.ItemSavedTextBinding;
-import app.checks.ViewChecks;
+import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.SharedValues;
 import app.components.ComponentFactory;
 import app.executors.ExecutorWrapper;
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import app.fonts.BaseInterpolator;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.logs.LogStore;
-import app.modules.ModuleSelection;
-import app.modules.ModuleVersionPolicy;
-import app.modules.ModuleVersions;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import app.overlay.IntentLaunchCallback;
 import app.overlay.LaunchResultListener;
-import app.overlay.LauncherIntentInfo;
-import app.saved.SavedTextViewHolder;
-import app.session.SessionLimits;
-import app.settings.CrashSettings;
-import app.settings.SettingsJsonParser;
-import app.tasks.PendingTask;
-import app.tasks.TaskContinuation;
+import overlay.LauncherIntentInfo;
+import app.history.HistoryViewHolder;
+import session.SessionSettings;
+import settings.SettingsData;
+import settings.SettingsParser;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.internal.ads.ke;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.gson.internal.k_2;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.ArrayDeque;
 import java.util.TreeMap;
@@ -62,7 +64,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskContinuation, EventLogger, LogStore, SettingsJsonParser, l_2 {
+public class AppActions implements Provider, VersionPolicy, Continuation, EventLogger, LogStore, SettingsParser, ObjectConstructor {
     public int kind;
     public static AppActions instance;
 
@@ -95,36 +97,36 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
     public final void onEvent(String s, long config) {}
 
     @Override
-    public final ModuleSelection resolveCompare(Context context, String key, ModuleVersions selector) {
+    public final SelectionResult selectModule(Context context, String key, IVersions selector) throws DynamiteModule.LoadingException {
         // Selection is 1 when the remote version is chosen and -1 when the local one is. Each kind
         // below weighs the two versions differently.
         switch (kind) {
             // Remote is asked first. Local is read only when remote is 0, so localVersion stays
             // unset whenever remote wins. If both are 0, selection is not assigned.
             case 12: {
-                ModuleSelection result = new ModuleSelection();
-                if ((result.remoteVersion = selector.getRemoteVersion(context, key, true)) != 0) {
+                SelectionResult result = new SelectionResult();
+                if ((result.remoteVersion = selector.zzb(context, key, true)) != 0) {
                     result.selection = 1;
                 }
-                else if ((result.localVersion = selector.getLocalVersion(context, key)) != 0) {
+                else if ((result.localVersion = selector.zza(context, key)) != 0) {
                     result.selection = -1;
                 }
                 return result;
             }
             case 13: {
-                ModuleSelection result = new ModuleSelection();
+                SelectionResult result = new SelectionResult();
                 // Only the remote version counts here. localVersion is never filled in.
-                if ((result.remoteVersion = selector.getRemoteVersion(context, key, false)) == 0) result.selection = 0;
+                if ((result.remoteVersion = selector.zzb(context, key, false)) == 0) result.selection = 0;
                 else {
                     result.selection = 1;
                 }
                 return result;
             }
             case 14: {
-                ModuleSelection result = new ModuleSelection();
-                result.localVersion = selector.getLocalVersion(context, key);
+                SelectionResult result = new SelectionResult();
+                result.localVersion = selector.zza(context, key);
                 // Remote is asked with the flag true only when there is no local version.
-                int minor = selector.getRemoteVersion(context, key, result.localVersion == 0);
+                int minor = selector.zzb(context, key, result.localVersion == 0);
                 result.remoteVersion = minor;
                 int major = result.localVersion;
                 if (major == 0 && minor == 0) result.selection = 0;
@@ -136,9 +138,9 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
                 return result;
             }
             default: {
-                ModuleSelection result = new ModuleSelection();
-                result.localVersion = selector.getLocalVersion(context, key);
-                int minor = selector.getRemoteVersion(context, key, result.localVersion == 0);
+                SelectionResult result = new SelectionResult();
+                result.localVersion = selector.zza(context, key);
+                int minor = selector.zzb(context, key, result.localVersion == 0);
                 result.remoteVersion = minor;
                 int major = result.localVersion;
                 if (major == 0 && minor == 0) result.selection = 0;
@@ -199,18 +201,18 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static CrashSettings createRequestConfig(BaseInterpolator baseInterpolator) {
-        SessionLimits sessionLimits = new SessionLimits(8, 4);
+    public static SettingsData createRequestConfig(BaseInterpolator baseInterpolator) {
+        SessionSettings sessionLimits = new SessionSettings(8, 4);
         FeatureFlags featureFlags = new FeatureFlags(true, false, false);
         // getClass() throws NullPointerException for a null argument. The value is otherwise not
         // used.
         baseInterpolator.getClass();
         // Settings expire one hour from now
         long expiresAt = System.currentTimeMillis() + 3600000;
-        return new CrashSettings(expiresAt, sessionLimits, featureFlags, 10.0, 1.2, 60);
+        return new SettingsData(expiresAt, sessionLimits, featureFlags, 10.0, 1.2, 60);
     }
     @Override
-    public final Object onSettingsFetched(PendingTask fetchTask) {
+    public final Object then(Task fetchTask) {
         // Failure is only logged, and the result is null either way.
         if (!fetchTask.isSuccessful()) {
             Log.e("FirebaseCrashlytics", "Error fetching settings.", fetchTask.getException());
@@ -222,14 +224,14 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
         return null;
     }
     @Override
-    public final CrashSettings parseConfig(BaseInterpolator baseInterpolator, JSONObject jsonObject) {
+    public final SettingsData parseSettings(BaseInterpolator baseInterpolator, JSONObject jsonObject) {
         // The JSON is not read. Every call returns the same fixed settings with a fresh one-hour
         // expiry.
         return createRequestConfig(baseInterpolator);
     }
 
     @Override
-    public final Object l() {
+    public final Object construct() {
         // Each call returns a new empty container chosen by kind. Unmatched kinds get k_2(true).
         switch(kind) {
             case 25:
@@ -241,7 +243,7 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
             case 27:
                 return new TreeMap();
         }
-        return new k_2(true);
+        return new LinkedTreeMap(true);
     }
 
     public int getErrorCode(Context context, TelephonyManager telephonyManager) {
@@ -257,7 +259,7 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
             Uri data = intent.getData();
             int resultCode;
             try {
-                resultCode = AdServices.instance.intentUtils.openUri(context, data);
+                resultCode = AdServices.INSTANCE.intentUtils.openUri(context, data);
                 if (callback != null) {
                     callback.onLaunched();
                 }
@@ -279,7 +281,7 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
             // toURI() writes the whole intent, extras included, into the debug log.
             sb.append(intent.toURI());
             AdLogger.debug(sb.toString());
-            AdServices.instance.intentUtils.startActivity(context, intent);
+            AdServices.INSTANCE.intentUtils.startActivity(context, intent);
             if (callback != null) {
                 callback.onLaunched();
             }
@@ -352,19 +354,19 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
         }
         // The second flag is read only when the first is false, so at most one branch applies.
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        if (((Boolean) AdFlags.instance.flagStore.getValue(ke.I3)).booleanValue()) {
+        if (((Boolean) ClientSettings.instance.flags.get(ke.I3)).booleanValue()) {
             intent2.addFlags(268435456);
             intent2.putExtra("android.support.customtabs.extra.user_opt_out", true);
-        } else if (((Boolean) AdFlags.instance.flagStore.getValue(ke.H3)).booleanValue()) {
-            AdServices adServices = AdServices.instance;
+        } else if (((Boolean) ClientSettings.instance.flags.get(ke.H3)).booleanValue()) {
+            AdServices adServices = AdServices.INSTANCE;
             IntentUtils intentUtils = adServices.intentUtils;
             IntentUtils.prepareIntent(context, intent2);
         }
         return launchIntent(context, intent2, callback, listener, info.launchByUri);
     }
     
-    public static SavedTextViewHolder createSavedTextViewHolder(RecyclerView parent) {
-        ViewChecks.checkNotNullParameter(parent, "parent");
+    public static HistoryViewHolder createSavedTextViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself. The parent only
         // supplies layout params.
         View view = LayoutInflater.from(parent.getContext())
@@ -373,31 +375,31 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
         // i always holds the ID being looked up, so the exception names the first missing view in
         // this nesting order.
         int i = R.id.btnCopy;
-        MaterialButton btnCopy = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnCopy);
+        MaterialButton btnCopy = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnCopy);
         if (btnCopy != null) {
             i = R.id.btnDelete;
-            MaterialButton btnDelete = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnDelete);
+            MaterialButton btnDelete = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnDelete);
             if (btnDelete != null) {
                 i = R.id.btnInstagram;
-                MaterialButton btnInstagram = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnInstagram);
+                MaterialButton btnInstagram = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnInstagram);
                 if (btnInstagram != null) {
                     i = R.id.btnShare;
-                    MaterialButton btnShare = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnShare);
+                    MaterialButton btnShare = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnShare);
                     if (btnShare != null) {
                         i = R.id.btnWhatsapp;
-                        MaterialButton btnWhatsapp = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnWhatsapp);
+                        MaterialButton btnWhatsapp = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnWhatsapp);
                         if (btnWhatsapp != null) {
                             i = R.id.buttonsLayout;
-                            FlexboxLayout buttonsLayout = (FlexboxLayout) ViewChecks.findChildViewById(view, R.id.buttonsLayout);
+                            FlexboxLayout buttonsLayout = (FlexboxLayout) AppUtils.findChildViewById(view, R.id.buttonsLayout);
                             if (buttonsLayout != null) {
                                 i = R.id.descriptionText;
-                                MaterialTextView descriptionText = (MaterialTextView) ViewChecks.findChildViewById(view, R.id.descriptionText);
+                                MaterialTextView descriptionText = (MaterialTextView) AppUtils.findChildViewById(view, R.id.descriptionText);
                                 if (descriptionText != null) {
                                     i = R.id.savedItemType;
-                                    MaterialTextView savedItemType = (MaterialTextView) ViewChecks.findChildViewById(view, R.id.savedItemType);
+                                    MaterialTextView savedItemType = (MaterialTextView) AppUtils.findChildViewById(view, R.id.savedItemType);
                                     if (savedItemType != null) {
                                         i = R.id.savedTextPreview;
-                                        MaterialTextView savedTextPreview = (MaterialTextView) ViewChecks.findChildViewById(view, R.id.savedTextPreview);
+                                        MaterialTextView savedTextPreview = (MaterialTextView) AppUtils.findChildViewById(view, R.id.savedTextPreview);
                                         if (savedTextPreview != null) {
                                             // The inflated root must be a ConstraintLayout or this
                                             // cast throws.
@@ -413,7 +415,7 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
                                                     savedItemType,
                                                     savedTextPreview
                                             );
-                                            return new SavedTextViewHolder(binding);
+                                            return new HistoryViewHolder(binding);
                                         }
                                     }
                                 }
@@ -430,32 +432,32 @@ public class AppActions implements InstanceProvider, ModuleVersionPolicy, TaskCo
     }
     
     public static FenmeNexViewHolder createFenmeNexViewHolder(RecyclerView parent) {
-        ViewChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_emoji_art_layout, parent, false);
 
         // Same scheme as the saved-text holder: i tracks the current lookup, and every view here,
         // buttonsLayout included, must exist.
         int i = R.id.btnCopy;
-        MaterialButton btnCopy = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnCopy);
+        MaterialButton btnCopy = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnCopy);
         if (btnCopy != null) {
             i = R.id.btnInstagram;
-            MaterialButton btnInstagram = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnInstagram);
+            MaterialButton btnInstagram = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnInstagram);
             if (btnInstagram != null) {
                 i = R.id.btnShare;
-                MaterialButton btnShare = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnShare);
+                MaterialButton btnShare = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnShare);
                 if (btnShare != null) {
                     i = R.id.btnWhatsapp;
-                    MaterialButton btnWhatsapp = (MaterialButton) ViewChecks.findChildViewById(view, R.id.btnWhatsapp);
+                    MaterialButton btnWhatsapp = (MaterialButton) AppUtils.findChildViewById(view, R.id.btnWhatsapp);
                     if (btnWhatsapp != null) {
                         i = R.id.buttonsLayout;
-                        FlexboxLayout buttonsLayout = (FlexboxLayout) ViewChecks.findChildViewById(view, R.id.buttonsLayout);
+                        FlexboxLayout buttonsLayout = (FlexboxLayout) AppUtils.findChildViewById(view, R.id.buttonsLayout);
                         if (buttonsLayout != null) {
                             i = R.id.fenmeNexName;
-                            MaterialTextView fenmeNexName = (MaterialTextView) ViewChecks.findChildViewById(view, R.id.fenmeNexName);
+                            MaterialTextView fenmeNexName = (MaterialTextView) AppUtils.findChildViewById(view, R.id.fenmeNexName);
                             if (fenmeNexName != null) {
                                 i = R.id.fenmeNexText;
-                                MaterialTextView fenmeNexText = (MaterialTextView) ViewChecks.findChildViewById(view, R.id.fenmeNexText);
+                                MaterialTextView fenmeNexText = (MaterialTextView) AppUtils.findChildViewById(view, R.id.fenmeNexText);
                                 if (fenmeNexText != null) {
                                     ItemFenmeNexLayoutBinding binding = new ItemFenmeNexLayoutBinding(
                                             (ConstraintLayout) view,

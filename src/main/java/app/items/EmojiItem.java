@@ -1,8 +1,8 @@
 package app.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.EmojiArt;
 
-import e7.q0_2;
 
 /**
  * List entry that wraps one EmojiArt; equality and hashing go only by that value.
@@ -13,7 +13,7 @@ public final class EmojiItem extends ListItem {
     public EmojiItem(EmojiArt fenmeNex) {
         super();
         // Rejects a null fenmeNex up front, so hashCode below can call it without a null check.
-        q0_2.k(fenmeNex, "fenmeNex");
+        Intrinsics.checkNotNullParameter(fenmeNex, "fenmeNex");
         this.fenmeNex = fenmeNex;
     }
 
@@ -25,7 +25,7 @@ public final class EmojiItem extends ListItem {
         if (!(obj instanceof EmojiItem)) {
             return false;
         }
-        return q0_2.d(this.fenmeNex, ((EmojiItem) obj).fenmeNex);
+        return Intrinsics.areEqual(this.fenmeNex, ((EmojiItem) obj).fenmeNex);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.items;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindings.ItemFenmeNexLayoutBinding;
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class FenmeNexViewHolder extends BaseViewHolder {
+public final class FenmeNexViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final ItemFenmeNexLayoutBinding binding;

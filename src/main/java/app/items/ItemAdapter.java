@@ -1,41 +1,44 @@
 package app.items;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a2.n_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.x0_2;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.DispatchLambda;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garrador.tech.textrepeater.googleadmob.AdUnits;
+import app.ads2.AdUnitsProvider;
 
-import app.ads.NativeAdLoader;
-import app.databinding.EmojiItemBinding;
+import app.ads2.NativeAdLoader;
+import app.bindings.ItemFenmeNexLayoutBinding;
 import app.databinding.NativeAdBinding;
-import app.fenmenex.AdItemCallback;
+import app.fenmenex.ListObserver;
 import app.fenmenex.ClickActionHandler;
 import app.model.EmojiArt;
-import app.util.ContextUtils;
+import ui.ViewHelpers;
 
-import b1.k0_2;
-import b1.t1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import e7.q0_2;
 
-import p8.p_2;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Adapter for a mixed list of emoji rows and ad rows, diffed with ItemDiff.ITEM_DIFF.
  */
-public final class ItemAdapter extends k0_2 {
-    public final p_2 clickListener;
+public final class ItemAdapter extends ListAdapter {
+    public final Function2 clickListener;
 
     public ItemAdapter(ClickActionHandler clickListener) {
         super(ItemDiff.ITEM_DIFF);
@@ -46,8 +49,8 @@ public final class ItemAdapter extends k0_2 {
      * View type 1 is an ad and 0 an emoji; f relies on these exact numbers.
      */
     @Override
-    public final int c(int position) {
-        ListItem item = (ListItem) k(position);
+    public final int getItemViewType(int position) {
+        ListItem item = (ListItem) getItem(position);
         if (item instanceof AdItem) {
             return 1;
         }
@@ -56,56 +59,56 @@ public final class ItemAdapter extends k0_2 {
         }
         // Any other ListItem subclass ends in an exception, so a new item kind needs its own view
         // type here.
-        throw new u_2((n_2) null);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public final void e(t1_2 holder, int position) {
-        ListItem item = (ListItem) k(position);
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        ListItem item = (ListItem) getItem(position);
         if (item instanceof AdItem) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-            g4.c_2 nativeAd = ((AdItem) item).nativeAd;
-            g8.h_2 bound;
+            NativeAd nativeAd = ((AdItem) item).nativeAd;
+            Unit bound;
             if (nativeAd != null) {
                 nativeAdViewHolder.bindNativeAd(nativeAd);
-                bound = g8.h_2.a;
+                bound = Unit.INSTANCE;
             } else {
                 bound = null;
             }
             // No ad is held yet, so one is requested; the callback takes the item, and the holder
             // is passed along to receive the result.
             if (bound == null) {
-                AdItemCallback onAdLoaded = new AdItemCallback(1, item);
+                ListObserver onAdLoaded = new ListObserver(1, item);
                 // reading the field makes sure the loader class is initialized
-                boolean loaderInitialized = NativeAdLoader.initialized;
+                boolean loaderInitialized = NativeAdLoader.isLoading;
                 // The inflated ad layout's root is cast to FrameLayout to reach its context for
                 // the load request.
-                Context context = ((FrameLayout) nativeAdViewHolder.binding.root).getContext();
-                q0_2.j(context, "binding.root.context");
-                NativeAdLoader.load(context, AdUnits.Companion.getInstance().getNativeImageId(), new x0_2(nativeAdViewHolder, 4, onAdLoaded), 12);
+                Context context = ((FrameLayout) nativeAdViewHolder.getBinding().root).getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+                NativeAdLoader.loadNativeAd$default(context, new AdUnitsProvider().getAdUnits().getNativeImageId(), new DispatchLambda(nativeAdViewHolder, 4, onAdLoaded), 12);
                 return;
             }
             return;
         }
         if (item instanceof EmojiItem) {
-            EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
+            FenmeNexViewHolder emojiViewHolder = (FenmeNexViewHolder) holder;
             EmojiArt fenmeNex = ((EmojiItem) item).fenmeNex;
-            x0_2 onButtonClicked = new x0_2(this, 5, item);
-            q0_2.k(fenmeNex, "fontName");
-            EmojiItemBinding binding = emojiViewHolder.binding;
-            binding.textName.setText(fenmeNex.getName());
-            ((MaterialTextView) binding.textArt).setText(fenmeNex.getArt());
+            DispatchLambda onButtonClicked = new DispatchLambda(this, 5, item);
+            Intrinsics.checkNotNullParameter(fenmeNex, "fontName");
+            ItemFenmeNexLayoutBinding binding = emojiViewHolder.binding;
+            binding.fenmeNexName.setText(fenmeNex.getName());
+            ((MaterialTextView) binding.fenmeNexText).setText(fenmeNex.getArt());
             View btnWhatsapp = binding.btnWhatsapp;
-            q0_2.j(btnWhatsapp, "btnWhatsapp");
+            Intrinsics.checkNotNullExpressionValue(btnWhatsapp, "btnWhatsapp");
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
             Context context2 = constraintLayout.getContext();
             // Visibility 0 is VISIBLE and 8 is GONE; the button shows only when the app is
             // installed and a context exists.
-            btnWhatsapp.setVisibility((context2 != null ? ContextUtils.isWhatsappInstalled(context2) : false) ? 0 : 8);
+            btnWhatsapp.setVisibility((context2 != null ? ViewHelpers.isWhatsappAvailable(context2) : false) ? 0 : 8);
             View btnInstagram = binding.btnInstagram;
-            q0_2.j(btnInstagram, "btnInstagram");
+            Intrinsics.checkNotNullExpressionValue(btnInstagram, "btnInstagram");
             Context context3 = constraintLayout.getContext();
-            btnInstagram.setVisibility((context3 != null ? ContextUtils.isInstagramInstalled(context3) : false) ? 0 : 8);
+            btnInstagram.setVisibility((context3 != null ? ViewHelpers.isInstagramAvailable(context3) : false) ? 0 : 8);
             // Action codes 0 to 3 map to Copy, Share, Whatsapp and Instagram in ItemClickListener.
             binding.btnCopy.setOnClickListener(new ItemClickListener(onButtonClicked, 0));
             binding.btnShare.setOnClickListener(new ItemClickListener(onButtonClicked, 1));
@@ -115,16 +118,16 @@ public final class ItemAdapter extends k0_2 {
     }
 
     @Override
-    public final t1_2 f(RecyclerView parent, int viewType) {
-        q0_2.k(parent, "parent");
-        t1_2 holder;
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewHolder holder;
         // Only view type 1 gets an ad holder; every other value, not just 0, falls back to an
         // emoji holder.
         if (viewType != 0 && viewType == 1) {
-            holder = new NativeAdViewHolder(NativeAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+            holder = new NativeAdViewHolder(NativeAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else {
-            int emojiViewType = EmojiViewHolder.VIEW_TYPE;
-            holder = EmojiViewHolderFactory.create(parent);
+            int emojiViewType = FenmeNexViewHolder.VIEW_TYPE;
+            holder = AppActions.createFenmeNexViewHolder((RecyclerView) parent);
         }
         return holder;
     }

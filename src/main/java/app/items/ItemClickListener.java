@@ -1,23 +1,23 @@
 package app.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.DispatchLambda;
 
-import app.actions.ButtonAction;
+import app.buttons.ButtonAction;
 import app.history.HistoryAction;
 import app.history.HistoryViewHolder;
 import app.preview.EmojiPreviewHolder;
 
-import e7.q0_2;
 
-import p8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a click into a ButtonAction or HistoryAction sent to callback, chosen by the action code.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final l_2 callback;
+    public final Function1 callback;
     public final int action;
 
     @Override
@@ -30,92 +30,92 @@ public final class ItemClickListener implements View.OnClickListener {
         // pass the code of the screen they belong to.
         switch (this.action) {
             case 0: {
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(copy);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(copy);
                 break;
             }
             case 1: {
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(share);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(share);
                 break;
             }
             case 2: {
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(whatsapp);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(whatsapp);
                 break;
             }
             case 3: {
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(instagram);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(instagram);
                 break;
             }
             // Save exists only in the preview range; no list row code reaches it.
             case 4: {
                 int viewType = EmojiPreviewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(ButtonAction.Save);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(ButtonAction.Save);
                 break;
             }
             case 5: {
                 int viewType = EmojiPreviewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(copy);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(copy);
                 break;
             }
             case 6: {
                 int viewType = EmojiPreviewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(share);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(share);
                 break;
             }
             case 7: {
                 int viewType = EmojiPreviewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(whatsapp);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(whatsapp);
                 break;
             }
             case 8: {
                 int viewType = EmojiPreviewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onButtonClicked");
-                callback.j(instagram);
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClicked");
+                callback.invoke(instagram);
                 break;
             }
             case 9: {
                 int viewType = HistoryViewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onItemClick");
-                callback.j(HistoryAction.Copy);
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                callback.invoke(HistoryAction.Copy);
                 break;
             }
             case 10: {
                 int viewType = HistoryViewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onItemClick");
-                callback.j(HistoryAction.Share);
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                callback.invoke(HistoryAction.Share);
                 break;
             }
             case 11: {
                 int viewType = HistoryViewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onItemClick");
-                callback.j(HistoryAction.Delete);
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                callback.invoke(HistoryAction.Delete);
                 break;
             }
             case 12: {
                 int viewType = HistoryViewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onItemClick");
-                callback.j(HistoryAction.Whatsapp);
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                callback.invoke(HistoryAction.Whatsapp);
                 break;
             }
             // Every code above 12, including any wrong one, falls here and sends
             // HistoryAction.Instagram.
             default: {
                 int viewType = HistoryViewHolder.VIEW_TYPE;
-                q0_2.k(callback, "$onItemClick");
-                callback.j(HistoryAction.Instagram);
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                callback.invoke(HistoryAction.Instagram);
                 break;
             }
         }
     }
 
-    public ItemClickListener(x0_2 callback, int action) {
+    public ItemClickListener(DispatchLambda callback, int action) {
         this.action = action;
         this.callback = callback;
     }

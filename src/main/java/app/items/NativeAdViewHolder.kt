@@ -5,6 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.google.android.gms.ads.nativead.NativeAd
+import app.databinding.NativeAdBinding as AdContainerBinding
+import format.TextFormatter as AdTextFormatter
+import ui.ViewHelpers
+import util.AppUtils
 
 class NativeAdViewHolder(val binding: AdContainerBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -33,16 +37,16 @@ class NativeAdViewHolder(val binding: AdContainerBinding) :
         val aspectRatio = (nativeAd.mediaContent?.aspectRatio ?: 1.7777778f)
             .takeIf { it >= 1.0f } ?: 1.7777778f
         // The ratio is passed as text, e.g. 1.7777778 gives "1.7777778" for width over height.
-        ConstraintHelper.setAspectRatio(
+        AppUtils.applyDimensionRatio(
             adLayoutBinding.adMedia,
             adLayoutBinding.nativeConstraintRoot,
             aspectRatio.toString()
         )
 
-        ViewStyles.apply(adLayoutBinding.adMedia, ViewStyles.current())
-        ViewStyles.apply(adLayoutBinding.adMediaBackground, ViewStyles.current())
+        ViewHelpers.applyCorners(adLayoutBinding.adMedia, ViewHelpers.cornerSize())
+        ViewHelpers.applyCorners(adLayoutBinding.adMediaBackground, ViewHelpers.cornerSize())
 
-        adLayoutBinding.adMediaBackground.setImageDrawable(nativeAd.mediaContent?.drawable)
+        adLayoutBinding.adMediaBackground.setImageDrawable(nativeAd.mediaContent?.mainImage)
         adLayoutBinding.adMedia.mediaContent = nativeAd.mediaContent
 
         adLayoutBinding.headline.text = nativeAd.headline

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.q0_2;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pair of a ViewModel class and the lambda that instantiates it.
@@ -14,7 +14,7 @@ import functions.SingleArgFunction;
 public final class InitializerEntry {
 
     public final Class viewModelClass;
-    public final SingleArgFunction initializer;
+    public final Function1 initializer;
 
     /**
      * Every entry gets the shared q0_2.u as its initializer, whatever vmc is. ViewModelFactory

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import util.Utils;
+import util.AppUtils;
 
 /**
  * Concrete, mutable {@link CreationExtras} implementation.
@@ -20,7 +20,7 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
         super();
-        Utils.checkParameterNotNull(initialExtras, "initialExtras");
+        AppUtils.checkParameterNotNull(initialExtras, "initialExtras");
         // A null initialExtras is rejected before its entries are copied in.
         this.map.putAll(initialExtras.map);
     }

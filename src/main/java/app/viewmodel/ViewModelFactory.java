@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModel;
 
-import util.Utils;
+import util.AppUtils;
 
 /**
  * Creates ViewModels from the InitializerEntry list passed in at construction.
  */
-public final class ViewModelFactory implements c1_2 {
+public final class ViewModelFactory implements Factory {
 
     public final InitializerEntry[] initializers;
 
@@ -17,7 +17,7 @@ public final class ViewModelFactory implements c1_2 {
      *                     factory can instantiate via {@link #b}.
      */
     public ViewModelFactory(InitializerEntry... initializers) {
-        Utils.checkParameterNotNull(initializers, "initializers");
+        AppUtils.checkParameterNotNull(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -31,22 +31,22 @@ public final class ViewModelFactory implements c1_2 {
      * @throws IllegalArgumentException if no initializer for the given modelClass was registered
      */
     @Override
-    public final z0_2 b(Class modelClass, MutableCreationExtras extras) {
+    public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
         // Every entry is checked. A later entry for the same class replaces what an earlier one
         // produced, so the last match decides the result.
         InitializerEntry[] initializers = this.initializers;
-        z0_2 viewModel = null;
+        ViewModel viewModel = null;
 
         for (InitializerEntry entry : initializers) {
-            if (Utils.areEqual(entry.viewModelClass, modelClass)) {
+            if (AppUtils.areEqual(entry.viewModelClass, modelClass)) {
                 Object vm = entry.initializer.invoke(extras);
-                // A value that is not a z0_2 clears any earlier result instead of being skipped.
-                viewModel = (vm instanceof z0_2) ? (z0_2) vm : null;
+                // A value that is not a ViewModel clears any earlier result instead of being skipped.
+                viewModel = (vm instanceof ViewModel) ? (ViewModel) vm : null;
             }
         }
 
         // Reached when no entry matched, or when the last matching initializer returned null or a
-        // value that is not a z0_2.
+        // value that is not a ViewModel.
         if (viewModel == null) {
             throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
         }

@@ -1,14 +1,14 @@
 package love.messages;
 
-import com.google.android.gms.internal.measurement.i3_2;
+import listeners.OnShowAdCompleteListener;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import data.RepeatedText;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.AppUtils;
 
@@ -16,7 +16,7 @@ import util.AppUtils;
  * Runs one output action on a generated text, chosen by mode. 0 passes it to i3_2.d with the label
  * "Repeated", 1 shares it, 2 sends it to WhatsApp, and anything else to Instagram.
  */
-public final class ActionRunnable extends LambdaBase implements NoArgFunction {
+public final class ActionRunnable extends Lambda implements Function0, OnShowAdCompleteListener {
     public final int mode;
     public final MessageFragment fragment;
     public final RepeatedText state;
@@ -30,7 +30,7 @@ public final class ActionRunnable extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same thing: invoke always delegates to runAction and returns the
         // unit result.
         switch (this.mode) {
@@ -49,13 +49,18 @@ public final class ActionRunnable extends LambdaBase implements NoArgFunction {
         }
     }
 
+    @Override
+    public final void onShowAdComplete() {
+        runAction();
+    }
+
     public final void runAction() {
         int i = this.mode;
         MessageFragment messageFragment = this.fragment;
         RepeatedText repeatedText = this.state;
         switch (i) {
             case 0:
-                i3_2.d(messageFragment, repeatedText.text, "Repeated");
+                AppUtils.copyText(messageFragment, repeatedText.text, "Repeated");
                 return;
             case 1:
                 AppUtils.shareText(messageFragment, repeatedText.text, "");

@@ -1,30 +1,30 @@
 package love.messages;
 
-import androidx.fragment.app.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.Cause;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mode.SeparatorModeUtil;
 
-import model.Result;
+import data.RepeatedText;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import utils.KotlinUtils;
 
 /**
  * Coroutine body that concatenates the text repeatCount times and publishes progress and the final
  * result.
  */
-public final class BuildRepeatedTextJob extends SuspendLambda implements Function2 {
+public final class BuildRepeatedTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final int separatorMode;
   public final MessageViewModel viewModel;
@@ -41,14 +41,14 @@ public final class BuildRepeatedTextJob extends SuspendLambda implements Functio
 
   @Override
   public final Object invokeSuspend(final Object res) {
-    KotlinUtils.throwOnFailure(res);
+    ResultKt.throwOnFailure(res);
     String separator;
     // Separator between repetitions: none, a line break or a space.
     int modeIndex = SeparatorModeUtil.toIndex(this.separatorMode);
     if (modeIndex != 0) {
       if (modeIndex != 1) {
         if (modeIndex != 2) {
-          throw new u_2((Cause) null);
+          throw new NoWhenBranchMatchedException();
         }
         separator = " ";
       } else {
@@ -67,12 +67,12 @@ public final class BuildRepeatedTextJob extends SuspendLambda implements Functio
       finalText.append(separator);
       // Progress reports the zero-based index, so the last value posted is repeatCount - 1; a
       // count of 0 or less posts no progress and an empty result.
-      this.viewModel.progressData.h(new Integer(repeatIndex));
+      this.viewModel.progressData.postValue(new Integer(repeatIndex));
       ++repeatIndex;
     }
     final String finalString = finalText.toString();
-    KotlinUtils.checkNotNullExpressionValue(finalString, "StringBuilder().apply(builderAction).toString()");
-    this.viewModel.resultData.h(new Result(String.valueOf(finalCount), finalString, 1));
+    Intrinsics.checkNotNullExpressionValue(finalString, "StringBuilder().apply(builderAction).toString()");
+    this.viewModel.resultData.postValue(new RepeatedText(String.valueOf(finalCount), finalString, 1));
     return Unit.INSTANCE;
   }
 

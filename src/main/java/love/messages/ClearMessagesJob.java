@@ -1,23 +1,23 @@
 package love.messages;
 
-import androidx.lifecycle.d0_2;
+import kotlin.ResultKt;
+import androidx.lifecycle.MutableLiveData;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import utils.KotlinUtils;
 
 /**
  * Coroutine body that resets the result to null so the screen drops the built text.
  */
-public final class ClearMessagesJob extends SuspendLambda implements Function2 {
+public final class ClearMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final MessageViewModel viewModel;
 
@@ -28,10 +28,10 @@ public final class ClearMessagesJob extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invokeSuspend(final Object res) {
-    KotlinUtils.throwOnFailure(res);
-    d0_2 result = this.viewModel.resultData;
+    ResultKt.throwOnFailure(res);
+    MutableLiveData result = this.viewModel.resultData;
     // Posts null rather than an empty Result, so observers must handle null.
-    result.h(null);
+    result.postValue(null);
     return Unit.INSTANCE;
   }
 

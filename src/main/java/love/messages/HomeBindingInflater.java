@@ -1,5 +1,6 @@
 package love.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,9 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.FragmentHomeBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.AppUtils;
 
@@ -26,21 +27,21 @@ import util.AppUtils;
  * Function object that inflates fragment_home and binds its required views into a
  * FragmentHomeBinding, for places expecting a one-argument inflate function.
  */
-public final class HomeBindingInflater extends FunctionRef implements SingleArgFunction {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
 
     public HomeBindingInflater() {
         // The arity and signature strings describe FragmentHomeBinding.inflate(LayoutInflater).
         // They must stay in step with that method.
-        super(1, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/textrepeater/databinding/FragmentHomeBinding;");
+        super(1, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/textrepeater/databinding/FragmentHomeBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         View inflate;
         LayoutInflater layoutInflater = (LayoutInflater) p0;
-        AppUtils.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller must attach the root view.
         inflate = layoutInflater.inflate(R.layout.fragment_home, null, false);
         // i always holds the ID being looked up, so the exception below names the first view that

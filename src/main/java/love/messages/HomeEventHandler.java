@@ -1,5 +1,6 @@
 package love.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.RemoteException;
@@ -12,17 +13,16 @@ import android.widget.Toast;
 
 import admedia.AdMediaContent;
 
-import ads.NativeAdContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import alerts.AlertBuilder;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.DispatchLambda;
 
-import appcompat.AppDialog;
-import appcompat.DialogController;
+import androidx.appcompat.app.AlertDialog;
 
 import garrador.tech.textrepeater.R;
 
@@ -35,7 +35,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import data.RepeatedText;
 
@@ -45,11 +45,11 @@ import dialog.DialogButtonListener;
 
 import format.TextFormatter;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import log.AdLogger;
+import app.adutil.AdLogger;
 
 import ui.ViewHelpers;
 
@@ -60,7 +60,7 @@ import util.AppUtils;
  * output dialog for a generated text, 2 renders a native ad into the home container, and any other
  * value puts a chosen suggestion into the text field.
  */
-public final class HomeEventHandler extends LambdaBase implements SingleArgFunction {
+public final class HomeEventHandler extends Lambda implements Function1 {
     public final int mode;
     public final MessageFragment fragment;
 
@@ -72,14 +72,14 @@ public final class HomeEventHandler extends LambdaBase implements SingleArgFunct
 
     @Override
     public final Object invoke(Object o) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         MessageFragment messageFragment = this.fragment;
         switch (mode) {
             case 0:
                 // The argument is unboxed, so a null Boolean throws. A false result shows nothing.
                 if ((Boolean) o) {
-                    Toast.makeText(messageFragment.J(), "Saved", 0).show();
+                    Toast.makeText(messageFragment.requireContext(), "Saved", 0).show();
                 }
                 return unit;
             case 1:
@@ -96,13 +96,13 @@ public final class HomeEventHandler extends LambdaBase implements SingleArgFunct
                             // A window token and visibility 0 (VISIBLE) are both required, so the
                             // dialog always has an attached window to show over.
                             boolean isVisible = messageFragment.isAdded() && !messageFragment.isHidden()
-                                    && (fragmentView = messageFragment.mView) != null
+                                    && (fragmentView = messageFragment.getView()) != null
                                     && fragmentView.getWindowToken() != null
-                                    && messageFragment.mView.getVisibility() == 0;
+                                    && messageFragment.getView().getVisibility() == 0;
                             if (isVisible) {
-                                x0_2 outputActions = new x0_2(messageFragment, 7, repeatedText);
-                                Context context = messageFragment.J();
-                                AppDialog dialog = new AlertBuilder(context).create();
+                                DispatchLambda outputActions = new DispatchLambda(messageFragment, 7, repeatedText);
+                                Context context = messageFragment.requireContext();
+                                AlertDialog dialog = new Builder(context).create();
                                 View dialogView = LayoutInflater.from(context)
                                         .inflate(R.layout.dialog_output_layout, null, false);
                                 // missingId tracks the view currently being looked up, so the
@@ -141,13 +141,9 @@ public final class HomeEventHandler extends LambdaBase implements SingleArgFunct
                                                             btnWhatsapp.setVisibility(ViewHelpers.isWhatsappAvailable(context) ? 0 : 8);
                                                             btnInstagram.setVisibility(ViewHelpers.isInstagramAvailable(context) ? 0 : 8);
                                                             dialog.setTitle("Repeated Text");
-                                                            // The inflated root is set directly on the dialog
-                                                            // controller, with no layout resource and no custom
-                                                            // spacing, before show() is called.
-                                                            DialogController controller = dialog.controller;
-                                                            controller.view = root;
-                                                            controller.viewLayoutResId = 0;
-                                                            controller.viewSpacingSpecified = false;
+                                                            // The inflated root is set as the dialog's view, with
+                                                            // no custom spacing, before show() is called.
+                                                            dialog.setView(root);
                                                             // Stored as loader so the isShowing check above
                                                             // blocks a second dialog while this one is open.
                                                             messageFragment.loader = dialog;
@@ -174,11 +170,11 @@ public final class HomeEventHandler extends LambdaBase implements SingleArgFunct
                 }
             case 2:
                 {
-                    NativeAdContent nativeAd = (NativeAdContent) o;
+                    NativeAd nativeAd = (NativeAd) o;
                     int i = MessageFragment.DEFAULT_MODE;
                     FrameLayout container = ((FragmentHomeBinding) messageFragment.getBinding()).nativeFrameContainer;
-                    AppUtils.checkNotNullExpressionValue(container, "binding.nativeFrameContainer");
-                    AppUtils.checkNotNullExpressionValue(nativeAd, "it");
+                    Intrinsics.checkNotNullExpressionValue(container, "binding.nativeFrameContainer");
+                    Intrinsics.checkNotNullExpressionValue(nativeAd, "it");
                     HomeViewModelFactory onAdShown = new HomeViewModelFactory(messageFragment, 2);
                     // Any previous ad is removed first, so the container holds at most one ad.
                     container.removeAllViews();
@@ -304,7 +300,7 @@ public final class HomeEventHandler extends LambdaBase implements SingleArgFunct
             default:
                 {
                     String suggestion = (String) o;
-                    AppUtils.checkNotNullParameter(suggestion, "it");
+                    Intrinsics.checkNotNullParameter(suggestion, "it");
                     int i = MessageFragment.DEFAULT_MODE;
                     TextInputLayout textEnterField = ((FragmentHomeBinding) messageFragment.getBinding()).textEnterField;
                     TextView editText = textEnterField.getEditText();
@@ -318,7 +314,7 @@ public final class HomeEventHandler extends LambdaBase implements SingleArgFunct
                     } else {
                         hasFocus = null;
                     }
-                    AppUtils.checkNotNull(hasFocus);
+                    Intrinsics.checkNotNull(hasFocus);
                     // A missing EditText gives a null hasFocus, which checkNotNull rejects. The
                     // caret moves to the end only when the field has focus, e.g. position 5 for a
                     // five-character suggestion.

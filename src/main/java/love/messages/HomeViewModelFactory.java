@@ -1,20 +1,20 @@
 package love.messages;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import data.TextRepeaterRepository;
 
 import databinding.FragmentHomeBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import suggestions.SuggestionAdapter;
 
-import transition.Transitions;
+import androidx.transition.TransitionManager;
 
 import util.AppUtils;
 
@@ -24,7 +24,7 @@ import app.fenmenex.ViewModelFactory;
  * Zero-argument supplier whose result depends on mode. 0 and 1 build view-model factories, 2
  * animates the ad container, and any other value builds the suggestion adapter.
  */
-public final class HomeViewModelFactory extends LambdaBase implements NoArgFunction {
+public final class HomeViewModelFactory extends Lambda implements Function0 {
     public final int mode;
     public final MessageFragment fragment;
 
@@ -43,8 +43,8 @@ public final class HomeViewModelFactory extends LambdaBase implements NoArgFunct
                 return createViewModel();
             case 2:
                 int i = MessageFragment.DEFAULT_MODE;
-                Transitions.beginDelayedTransition(((FragmentHomeBinding) this.fragment.getBinding()).nativeFrameContainer, null);
-                return UnitResult.INSTANCE;
+                TransitionManager.beginDelayedTransition(((FragmentHomeBinding) this.fragment.getBinding()).nativeFrameContainer, null);
+                return Unit.INSTANCE;
             default:
                 // Suggestion taps go to HomeEventHandler mode 3, which writes the suggestion into
                 // the text field.
@@ -53,7 +53,7 @@ public final class HomeViewModelFactory extends LambdaBase implements NoArgFunct
         }
     }
 
-    public final c1_2 createViewModel() {
+    public final Factory createViewModel() {
         int i = this.mode;
         MessageFragment messageFragment = this.fragment;
         switch (i) {
@@ -62,7 +62,7 @@ public final class HomeViewModelFactory extends LambdaBase implements NoArgFunct
                 // held by the application.
                 return new ViewModelFactory(AppUtils.requireApp(messageFragment), 2);
             default:
-                return new ViewModelFactory((TextRepeaterRepository) AppUtils.requireApp(messageFragment).repository.getValue());
+                return new ViewModelFactory((TextRepeaterRepository) AppUtils.requireApp(messageFragment).lazySecond.getValue());
         }
     }
 }

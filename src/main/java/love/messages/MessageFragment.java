@@ -1,5 +1,8 @@
 package love.messages;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,42 +10,42 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.x2_2;
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ForwardingCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.lifecycle.Transformations;
 
-import adapter.MessageAdapter;
+import suggestions.SuggestionAdapter;
 
 import base.BindingFragment;
 
-import common.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import databinding.MessageBinding;
+import databinding.FragmentHomeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import launcher.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import loader.Loader;
+import android.app.Dialog;
 
 import app.fenmenex.DefaultExtrasProvider;
-import providers.FetchCallback;
+import app.fenmenex.ListObserver;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import remote.Fetcher;
+import app.ads2.NativeAdLoader;
 
-import runtime.SynchronizedLazyImpl;
 
-import settings.SettingsViewModel;
+import app.query.SavedTextViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import utils.KotlinUtils;
 
 import viewbinding.ViewBinding;
 
@@ -52,12 +55,12 @@ import java.util.List;
  * Screen that repeats a chosen or typed message a given number of times and shows the result; view
  * models and adapter are created lazily on first access.
  */
-public final class MessageFragment extends BindingFragment<MessageBinding> {
+public final class MessageFragment extends BindingFragment<FragmentHomeBinding> {
 
-  public final a1_2 viewModel;
-  public final a1_2 settingsViewModel;
-  public final SynchronizedLazyImpl adapter;
-  public Loader loader;
+  public final Lazy viewModel;
+  public final Lazy settingsViewModel;
+  public final Lazy adapter;
+  public Dialog loader;
 
   public static final int DEFAULT_MODE = 0;
 
@@ -67,94 +70,93 @@ public final class MessageFragment extends BindingFragment<MessageBinding> {
    */
   public MessageFragment() {
     super();
-    final FactoryProducer factory = new FactoryProducer(this, 0);
-    this.viewModel = KotlinUtils.viewModels(
+    final HomeViewModelFactory factory = new HomeViewModelFactory(this, 0);
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
       this,
       Reflection.getOrCreateKotlinClass(MessageViewModel.class),
       new i1_2(4, this),
       new DefaultExtrasProvider(this, 3),
       factory
     );
-    final FactoryProducer settingsFactory = new FactoryProducer(this, 1);
-    this.settingsViewModel = KotlinUtils.viewModels(
+    final HomeViewModelFactory settingsFactory = new HomeViewModelFactory(this, 1);
+    this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
       this,
-      Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+      Reflection.getOrCreateKotlinClass(SavedTextViewModel.class),
       new i1_2(5, this),
       new DefaultExtrasProvider(this, 4),
       settingsFactory
     );
-    final FactoryProducer adapterFactory = new FactoryProducer(this, 3);
-    this.adapter = new SynchronizedLazyImpl(adapterFactory);
+    final HomeViewModelFactory adapterFactory = new HomeViewModelFactory(this, 3);
+    this.adapter = LazyKt.lazy(adapterFactory);
   }
 
   @Override
   public final Function1 getInflater() {
-    return MessageBindingInflater.INSTANCE;
+    return HomeBindingInflater.INSTANCE;
   }
 
   @Override
   public final void bindViews(final ViewBinding binding) {
-    MessageBinding fragBind = (MessageBinding) binding;
-    final View.OnClickListener buildListener = new ButtonClickListener(this, fragBind);
-    fragBind.buildButton.setOnClickListener(buildListener);
-    final View.OnClickListener clearListener = new ButtonClickListener(fragBind, this);
-    fragBind.clearButton.setOnClickListener(clearListener);
+    FragmentHomeBinding fragBind = (FragmentHomeBinding) binding;
+    final View.OnClickListener buildListener = new SetupClickListener(this, fragBind);
+    fragBind.btnGenerate.setOnClickListener(buildListener);
+    final View.OnClickListener clearListener = new SetupClickListener(fragBind, this);
+    fragBind.btnReset.setOnClickListener(clearListener);
   }
 
   @Override
   public final void bindObservers() {
-    final DataObserver resultObserver = new DataObserver(this, 1);
-    this.getViewModel().resultData.d(this.m(), new y0_2(resultObserver, 3));
-    final DataObserver statusObserver = new DataObserver(this, 2);
-    n3_2.e(this.getViewModel().statusData).d(this.m(), new y0_2(statusObserver, 3));
+    final HomeEventHandler resultObserver = new HomeEventHandler(this, 1);
+    this.getViewModel().resultData.observe(getViewLifecycleOwner(), new ForwardingCallback(resultObserver, 3));
+    final HomeEventHandler statusObserver = new HomeEventHandler(this, 2);
+    Transformations.distinctUntilChanged(this.getViewModel().statusData).observe(getViewLifecycleOwner(), new ForwardingCallback(statusObserver, 3));
   }
 
   @Override
   public final void initViews(final ViewBinding binding) {
-    MessageBinding fragBind = (MessageBinding) binding;
-    TextView inputView = fragBind.nameInput.getEditText();
+    FragmentHomeBinding fragBind = (FragmentHomeBinding) binding;
+    TextView inputView = fragBind.textEnterField.getEditText();
     if (inputView != null) {
       inputView.addTextChangedListener((new x2_2(2, fragBind)));
     }
-    inputView = fragBind.countInput.getEditText();
+    inputView = fragBind.textEnterRepeatCount.getEditText();
     if (inputView != null) {
-      inputView.addTextChangedListener(new CountWatcher(this, fragBind));
+      inputView.addTextChangedListener(new RepeatCountWatcher(this, fragBind));
     }
-    RecyclerView messageList = fragBind.messageList;
+    RecyclerView messageList = fragBind.suggestionRecyclerView;
     // Horizontal list of preset messages; the last entry ends in a space so a typed name can
     // follow it.
     messageList.setLayoutManager(new LinearLayoutManager(messageList.getContext(), RecyclerView.HORIZONTAL, false));
-    messageList.setAdapter((MessageAdapter) this.adapter.getValue());
-    List textList = KotlinUtils.listOf(new String[]{"I love you ❤\uFE0F", "I hate you \uD83D\uDC94", "I miss you \uD83D\uDC93 ", "Happy New Year \uD83C\uDF89", "Happy Birthday \uD83E\uDD73", "My name is "});
-    ((MessageAdapter) this.adapter.getValue()).submitList(textList);
+    messageList.setAdapter((SuggestionAdapter) this.adapter.getValue());
+    List textList = CollectionsKt.listOf(new String[]{"I love you ❤\uFE0F", "I hate you \uD83D\uDC94", "I miss you \uD83D\uDC93 ", "Happy New Year \uD83C\uDF89", "Happy Birthday \uD83E\uDD73", "My name is "});
+    ((SuggestionAdapter) this.adapter.getValue()).submitList(textList);
   }
 
   @Override
-  public final void E() {
-    super.E();
+  public final void onStart() {
+    super.onStart();
     MessageViewModel messageViewModel = this.getViewModel();
-    FetchCallback callback = new FetchCallback(2, messageViewModel);
-    Fetcher.fetch(messageViewModel.application, null, callback, 14);
+    ListObserver callback = new ListObserver(2, messageViewModel);
+    NativeAdLoader.loadNativeAd$default(messageViewModel.application, null, callback, 14);
   }
 
   @Override
-  public final void C() {
-    U = true;
-    Object data1 = n3_2.e(this.getViewModel().statusData).e;
-    if (data1 == d0_2.k) data1 = null;
+  public final void onResume() {
+    super.onResume();
+    Object data1 = Transformations.distinctUntilChanged(this.getViewModel().statusData).getValue();
     // Fetch again only while no status has been received yet.
     if (data1 == null) {
       MessageViewModel messageViewModel = this.getViewModel();
-      FetchCallback callback = new FetchCallback(2, messageViewModel);
-      Fetcher.fetch(messageViewModel.application, null, callback, 14);
+      ListObserver callback = new ListObserver(2, messageViewModel);
+      NativeAdLoader.loadNativeAd$default(messageViewModel.application, null, callback, 14);
     }
   }
 
   @Override
-  public final void B() {
-    U = true;
+  public final void onPause() {
+    super.onPause();
     MessageViewModel messageViewModel = this.getViewModel();
-    BuildersKt.launch(KotlinUtils.viewModelScope(messageViewModel), Dispatchers.DEFAULT, 0, new ClearMessagesJob(messageViewModel, null), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(messageViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearMessagesJob(messageViewModel, null));
   }
 
   public final MessageViewModel getViewModel() {
@@ -166,12 +168,12 @@ public final class MessageFragment extends BindingFragment<MessageBinding> {
    * text beyond int range still makes parseInt throw.
    */
   public final int getCount() {
-    return !StringUtils.isBlank(this.getCountText()) && TextUtils.isDigitsOnly(this.getCountText()) ? Integer.parseInt(this.getCountText()) : 0;
+    return !StringsKt.isBlank(this.getCountText()) && TextUtils.isDigitsOnly(this.getCountText()) ? Integer.parseInt(this.getCountText()) : 0;
   }
 
   public final String getCountText() {
     // A missing EditText yields the string "null", which fails the digit check and so counts as 0.
-    TextView inputView = (TextView) this.getBinding().countInput.getEditText();
+    TextView inputView = (TextView) this.getBinding().textEnterRepeatCount.getEditText();
     Object data = (Object)String.valueOf(inputView != null ? inputView.getText() : null);
     return (String)data;
   }
@@ -179,12 +181,12 @@ public final class MessageFragment extends BindingFragment<MessageBinding> {
   public final boolean hasCountText()
   {
     boolean data;
-    TextView inputView = (TextView) this.getBinding().countInput.getEditText();
+    TextView inputView = (TextView) this.getBinding().textEnterRepeatCount.getEditText();
     Editable content = null;
     if (inputView != null) {
-      content = inputView.getText();
+      content = (Editable) inputView.getText();
     }
-    data = !(content == null || StringUtils.isBlank(content));
+    data = !(content == null || StringsKt.isBlank(content));
     return (boolean)data;
   }
 
@@ -193,12 +195,12 @@ public final class MessageFragment extends BindingFragment<MessageBinding> {
    */
   public final boolean hasNameText() {
     boolean data;
-    TextView inputView = (TextView) this.getBinding().nameInput.getEditText();
+    TextView inputView = (TextView) this.getBinding().textEnterField.getEditText();
     Editable content = null;
     if (inputView != null) {
-      content = inputView.getText();
+      content = (Editable) inputView.getText();
     }
-    data = !(content == null || StringUtils.isBlank(content));
+    data = !(content == null || StringsKt.isBlank(content));
     return (boolean)data;
   }
 

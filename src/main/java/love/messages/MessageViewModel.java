@@ -1,11 +1,11 @@
 package love.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import utils.KotlinUtils;
 
 /**
  * Holds the status, result and progress streams that survive configuration changes.
@@ -14,17 +14,17 @@ public final class MessageViewModel extends AndroidViewModel {
 
   public final Application application;
 
-  public final d0_2 statusData;
-  public final d0_2 resultData;
-  public final d0_2 progressData;
+  public final MutableLiveData statusData;
+  public final MutableLiveData resultData;
+  public final MutableLiveData progressData;
 
   public MessageViewModel(Application application) {
     super(application);
-    KotlinUtils.checkNotNullParameter(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     this.application = application;
     // All three streams start unset, which the fragment reads as "nothing received yet".
-    this.statusData = new d0_2();
-    this.resultData = new d0_2();
-    this.progressData = new d0_2();
+    this.statusData = new MutableLiveData();
+    this.resultData = new MutableLiveData();
+    this.progressData = new MutableLiveData();
   }
 }

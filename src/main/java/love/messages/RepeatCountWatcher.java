@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import databinding.FragmentHomeBinding;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Clamps the repeat count to 1 to 1000 while the user types, and shows a range error whenever it
@@ -35,7 +35,7 @@ public final class RepeatCountWatcher implements TextWatcher {
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         // Blank input clears the error instead of clamping, so the field can be emptied while
         // editing.
-        if (!Strings.isBlank(String.valueOf(charSequence))) {
+        if (!StringsKt.isBlank(String.valueOf(charSequence))) {
             int i4 = MessageFragment.DEFAULT_MODE;
             MessageFragment messageFragment = this.fragment;
             // Typing 1500 replaces the text with "1000" and puts the caret at the last index of
@@ -50,7 +50,7 @@ public final class RepeatCountWatcher implements TextWatcher {
                 if (editText2 != null) {
                     int i5 = 0;
                     if (charSequence != null) {
-                        i5 = Strings.lastIndex(charSequence);
+                        i5 = StringsKt.getLastIndex(charSequence);
                     }
                     editText2.setSelection(i5);
                 }

@@ -1,5 +1,7 @@
 package love.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -7,11 +9,12 @@ import android.widget.TextView;
 
 import garrador.tech.textrepeater.R;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.FragmentHomeBinding;
 
@@ -44,8 +47,8 @@ public final class SetupClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = MessageFragment.DEFAULT_MODE;
-                AppUtils.checkNotNullParameter(messageFragment2, "this$0");
-                AppUtils.checkNotNullParameter(binding, "$this_setupClicks");
+                Intrinsics.checkNotNullParameter(messageFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_setupClicks");
                 // 1 is the separator code used when neither the new-line nor the space button is
                 // checked. New line gives 2 and space gives 3.
                 int i2 = 1;
@@ -92,7 +95,7 @@ public final class SetupClickListener implements View.OnClickListener {
                         int count = messageFragment2.getCount();
                         // The job is launched in the view model's scope on the background
                         // dispatcher. Nothing is returned to this listener.
-                        CoroutineLauncher.launch(AppUtils.viewModelScope(viewModel), DispatcherPool.background, 0, new BuildRepeatedTextJob(i2, viewModel, count, valueOf, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new BuildRepeatedTextJob(i2, viewModel, count, valueOf, null));
                         return;
                     }
                     return;
@@ -100,8 +103,8 @@ public final class SetupClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = MessageFragment.DEFAULT_MODE;
-                AppUtils.checkNotNullParameter(binding, "$this_setupClicks");
-                AppUtils.checkNotNullParameter(messageFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_setupClicks");
+                Intrinsics.checkNotNullParameter(messageFragment2, "this$0");
                 // Reset restores the defaults: new-line separator, empty text and a repeat count
                 // of 10.
                 binding.radioButtonNewLine.setChecked(true);
@@ -120,7 +123,7 @@ public final class SetupClickListener implements View.OnClickListener {
                 viewModel2.getClass();
                 // Stored messages are cleared on the background dispatcher after the fields have
                 // been reset.
-                CoroutineLauncher.launch(AppUtils.viewModelScope(viewModel2), DispatcherPool.background, 0, new ClearMessagesJob(viewModel2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearMessagesJob(viewModel2, null));
                 return;
         }
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.e4_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import garrador.tech.textrepeater.R;
 
@@ -23,13 +23,13 @@ import client.AdsSettingManager;
 import client.ClientSettings;
 import client.InitializationCallback;
 import client.InitializeTask;
-import client.RequestConfigurationParcel;
+import ads.client.AdSettingsParcel;
 
 import app.ads.DatabaseFactory;
 import app.ads.LambdaAction;
 import app.ads.MediationStatusLogger;
 
-import logging.AdsLog;
+import app.adutil.AdLogger;
 
 import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.jf;
@@ -47,13 +47,14 @@ import executors.ImmediateExecutor;
 
 import fetch.FetchContinuation;
 
-import holders.ContextHolder;
+import reviewmanager.ReviewManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import lambdas.TaskContinuation;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ads.AppOpenAdManager;
 
@@ -64,7 +65,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import remote.ConfigListener;
-import remote.RemoteConfigHolder;
+import config.RemoteConfigHelper;
 
 import remoteconfig.ConfigTask;
 import remoteconfig.RemoteConfig;
@@ -84,10 +85,10 @@ import request.AdRequestSettings;
 import services.ServiceClient;
 import services.ServiceRegistry;
 
-import state.GlobalState;
+import rating.RatingHelper;
 
-import tasks.CompletableTask;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import util.TaskUtils;
 
@@ -97,8 +98,8 @@ import util.TaskUtils;
  */
 public final class RepeaterApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
 
-    public final LazyValue lazyFirst;
-    public final LazyValue lazySecond;
+    public final Lazy lazyFirst;
+    public final Lazy lazySecond;
 
     public AppOpenAdManager appOpenAdManager;
 
@@ -108,8 +109,8 @@ public final class RepeaterApp extends Application implements Application.Activi
 
         // Both values are created only when first read. The factories differ only in the int
         // passed, 0 or 1.
-        lazyFirst = new LazyValue(new DatabaseFactory(this, defaultValue));
-        lazySecond = new LazyValue(new DatabaseFactory(this, 1));
+        lazyFirst = LazyKt.lazy(new DatabaseFactory(this, defaultValue));
+        lazySecond = LazyKt.lazy(new DatabaseFactory(this, 1));
     }
 
     @Override
@@ -141,8 +142,8 @@ public final class RepeaterApp extends Application implements Application.Activi
 
         //region Remote Configs
         ImmediateExecutor directExecutor = ImmediateExecutor.INSTANCE;
-        RemoteConfig remoteConfig = (RemoteConfig) RemoteConfigHolder.config.getValue();
-        TaskUtils.call(new ConfigTask(remoteConfig, 0, RemoteConfigHolder.settings), remoteConfig.executor);
+        RemoteConfig remoteConfig = (RemoteConfig) RemoteConfigHelper.remoteConfig.getValue();
+        Tasks.call(remoteConfig.executor, new ConfigTask(remoteConfig, 0, RemoteConfigHelper.settings));
 
         // Read the default values from the remote_configs XML resource
         Context context = remoteConfig.context;
@@ -212,12 +213,12 @@ public final class RepeaterApp extends Application implements Application.Activi
             defaultsContainer = new ConfigContainer(defaultsJson, ConfigContainer.defaultFetchTime, emptyArray, emptyObject, 0L);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            TaskUtils.forResult(null);
+            Tasks.forResult(null);
             // With no container, the defaults cache is left untouched.
             defaultsContainer = null;
         }
         if (defaultsContainer != null) {
-            remoteConfig.defaultsCache.put(defaultsContainer).thenOnSuccess(directExecutor, new TaskContinuation(27));
+            remoteConfig.defaultsCache.put(defaultsContainer).onSuccessTask(directExecutor, new TaskContinuation(27));
         }
 
         FetchHandler fetchHandler = remoteConfig.fetchHandler;
@@ -228,13 +229,13 @@ public final class RepeaterApp extends Application implements Application.Activi
         // A copy, so adding the fetch-type header leaves the handler's own header map unchanged.
         HashMap<String, String> fetchHeaders = new HashMap<>(fetchHandler.customHeaders);
         fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        PendingTask cachedConfigs = fetchHandler.fetchedCache.load();
+        Task cachedConfigs = fetchHandler.fetchedCache.load();
         // Fetching starts only after the cached configs finish loading.
-        CompletableTask fetchTask = cachedConfigs
-                .thenContinue(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, fetchHeaders))
-                .thenOnSuccess(directExecutor, new TaskContinuation(28));
-        fetchTask.thenOnSuccess(remoteConfig.executor, new ConfigListener(remoteConfig))
-                .addListener(new ConfigListener(remoteConfig));
+        Task fetchTask = cachedConfigs
+                .continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, fetchHeaders))
+                .onSuccessTask(directExecutor, new TaskContinuation(28));
+        fetchTask.onSuccessTask(remoteConfig.executor, new ConfigListener(remoteConfig))
+                .addOnCompleteListener(new ConfigListener(remoteConfig));
         //endregion
 
         // Initialize Mobile Ads SDK
@@ -251,7 +252,7 @@ public final class RepeaterApp extends Application implements Application.Activi
                 ((ArrayList) settingManager.listeners).add(statusLogger);
                 startInitialization = true;
             } else {
-                MediationStatusLogger.logStatus(settingManager.getStatus());
+                MediationStatusLogger.logAdapterStatuses(settingManager.getStatus());
             }
         }
         if (startInitialization) {
@@ -269,25 +270,25 @@ public final class RepeaterApp extends Application implements Application.Activi
                         AdRequestSettings adRequestSettings = (AdRequestSettings) requestSettings;
                         try {
                             ((AdsManager) settingManager.manager).setRequestConfiguration(
-                                    new RequestConfigurationParcel(adRequestSettings));
+                                    new AdSettingsParcel(adRequestSettings));
                         } catch (RemoteException e) {
-                            AdsLog.warn("Unable to set request configuration parcel.", e);
+                            AdLogger.warn("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e) {
                     // A failed setup is logged, but the initialization start below still runs.
-                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
+                    AdLogger.error("MobileAdsSettingManager initialization failed", e);
                 }
                 ke.a(this);
                 // Without either flag pair, initialization runs synchronously on the calling
                 // thread.
                 if ((Boolean) jf.a.l() && (Boolean) ClientSettings.instance.flags.get(ke.J8)) {
-                    AdsLog.info("Initializing on bg thread");
+                    AdLogger.info("Initializing on bg thread");
                     wr.a.execute(new InitializeTask(settingManager, this, 0));
                 } else if ((Boolean) jf.b.l() && (Boolean) ClientSettings.instance.flags.get(ke.J8)) {
                     wr.b.execute(new InitializeTask(settingManager, this, 1));
                 } else {
-                    AdsLog.info("Initializing on calling thread");
+                    AdLogger.info("Initializing on calling thread");
                     settingManager.initializeSync(this);
                 }
             }
@@ -295,7 +296,7 @@ public final class RepeaterApp extends Application implements Application.Activi
 
         //region Lifecycle Events
         registerActivityLifecycleCallbacks(this);
-        k0_2.A.x.b(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Must be assigned before any activity starts, because onActivityStarted reads isShowingAd
         // from it.
@@ -305,7 +306,7 @@ public final class RepeaterApp extends Application implements Application.Activi
 
         Context applicationContext = getApplicationContext();
         // Falls back to this Application when getApplicationContext returns null.
-        GlobalState.contextHolder = new ContextHolder(new ContextSource(applicationContext == null ? this : applicationContext));
+        RatingHelper.manager = new ReviewManager(new ContextSource(applicationContext == null ? this : applicationContext));
         e4_2 registry;
         synchronized (ServiceRegistry.class) {
             // Created once under the class lock; later calls reuse the same instance.

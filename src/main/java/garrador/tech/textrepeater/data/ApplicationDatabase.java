@@ -1,12 +1,12 @@
 package garrador.tech.textrepeater.data;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import dao.BaseDataDao;
 
 import companions.DatabaseCompanion;
 
-public abstract class ApplicationDatabase extends BaseDatabase {
+public abstract class ApplicationDatabase extends RoomDatabase {
 
     public abstract BaseDataDao getDao();
 

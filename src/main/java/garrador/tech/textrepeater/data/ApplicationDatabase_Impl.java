@@ -2,18 +2,16 @@ package garrador.tech.textrepeater.data;
 
 import android.content.Context;
 
-import persistence.ChangeTracker;
-import persistence.DatabaseConfig;
-import persistence.OpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import migrations.SchemaMigration;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dao.BaseDataDao;
-
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,17 +29,17 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     public volatile BaseDataDao dao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1 is given twice; the two hash strings are passed unchanged.
-        OpenCallback openCallBack = new OpenCallback(configuration, new SchemaDelegate(this, 1, 1), "39b0adc47691b0f5098afb549d3c9f10", "d63b4f7a399648137011dcf6b70a38fe");
+        RoomOpenHelper openCallBack = new RoomOpenHelper(configuration, new SchemaDelegate(this, 1, 1), "39b0adc47691b0f5098afb549d3c9f10", "d63b4f7a399648137011dcf6b70a38fe");
         Context context = configuration.context;
         // Fails early if the configuration has no context.
-        NullChecks.checkParameter(context, "context");
-        return configuration.helperFactory.create(new OpenHelperConfig(
+        Intrinsics.checkNotNullParameter(context, "context");
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(
                 context,
                 configuration.name,
                 openCallBack,
-                false));
+                false, false));
     }
 
     @Override
@@ -61,6 +59,19 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `BaseDataModel`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
     public final Map getRequiredTypeConverters() {
         HashMap daoConverters = new HashMap();
         daoConverters.put(BaseDataDao.class, Collections.emptyList());
@@ -68,17 +79,23 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty; only the BaseDataModel table is tracked for changes.
         HashMap al_queue = new HashMap(0);
         HashMap track_miss = new HashMap(0);
-        return new ChangeTracker(this, al_queue, track_miss, "BaseDataModel");
+        return new InvalidationTracker(this, al_queue, track_miss, "BaseDataModel");
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationsMap) {
+    public final List getAutoMigrations(Map autoMigrationsMap) {
         // No auto-migrations are defined.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
+    }
+
+    /** Called by the schema delegate when the database opens: Room's invalidation tracking starts here. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

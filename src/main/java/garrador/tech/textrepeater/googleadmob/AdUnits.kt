@@ -1,6 +1,6 @@
 package garrador.tech.textrepeater.googleadmob
 
-import a8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 /**

@@ -2,15 +2,15 @@ package garrador.tech.textrepeater.ui.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ActionLambda;
 
-import binding.Binding;
+import viewbinding.ViewBinding;
 
 import databinding.SplashBinding;
 
 import inflaters.SplashInflater;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import base.BaseActivity;
 
@@ -18,24 +18,24 @@ import timer.DelayTimer;
 
 public final class SplashScreenActivity extends BaseActivity {
     @Override
-    public final UnaryFunction getBindingInflater() {
+    public final Function1 getBindingInflater() {
         return SplashInflater.instance;
     }
 
     @Override
-    public final void initListeners(Binding _this) {
+    public final void initListeners(ViewBinding _this) {
 
     }
 
     @Override
-    public final void initData(Binding _this) {
+    public final void initData(ViewBinding _this) {
         // Runs the action after 5000 ms, that is 5 seconds. A new timer starts each time initData
         // runs.
-        new DelayTimer(5000, new r0_2(4, this)).start();
+        new DelayTimer(5000, new ActionLambda(4, this)).start();
     }
 
     @Override
-    public final void initViews(Binding _this) {
+    public final void initViews(ViewBinding _this) {
 
     }
 

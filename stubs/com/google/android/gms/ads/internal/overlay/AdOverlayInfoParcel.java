@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import ads.client.CompletionCallback;
 import com.google.android.gms.internal.ads.d40;
 import overlay.LauncherIntentInfo;
+import app.overlay.IntentLaunchCallback;
 
 /** Stand-in for the Mobile Ads SDK's ad-overlay parcel (the SDK is not served): the fields launchAdOverlay reads; it parcels nothing. */
 public final class AdOverlayInfoParcel implements Parcelable {
@@ -16,7 +17,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public d40 Q;
     public Host v;
     public LauncherIntentInfo s;
-    public Object A;
+    public IntentLaunchCallback A;
     public Options E;
 
     /** The ad view hosting the overlay. */

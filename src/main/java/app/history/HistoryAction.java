@@ -1,0 +1,6 @@
+package app.history;
+
+/** What a button of a saved row does. */
+public enum HistoryAction {
+    Copy, Share, Delete, Whatsapp, Instagram
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for one of the Mobile Ads SDK's bundled media3 extractors. */
+public final class w2_2 implements f_2 {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+import java.security.GeneralSecurityException;
+
+/** Stand-in for the Mobile Ads SDK's bundled Tink primitive factory (the SDK is not served). */
+public interface x21 {
+    Object createAeadPrimitive(e.d_2 key) throws GeneralSecurityException;
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.subtle.AesGcmJce;
+
+import java.security.GeneralSecurityException;
+
+/** Stand-in for the Mobile Ads SDK's bundled AES-GCM AEAD: the served Tink's AesGcmJce over the key's bytes. */
+public final class xw implements Aead {
+    private final Aead aead;
+
+    public xw(s31 key) throws GeneralSecurityException {
+        this.aead = new AesGcmJce(key.aesGcmKey.getKeyBytes().toByteArray(InsecureSecretKeyAccess.get()));
+    }
+
+    @Override
+    public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        return aead.encrypt(plaintext, associatedData);
+    }
+
+    @Override
+    public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        return aead.decrypt(ciphertext, associatedData);
+    }
+}

@@ -1,0 +1,43 @@
+package s3;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import ads.client.AdLoader;
+import ads.client.AdRequestParcel;
+
+import com.google.android.gms.internal.ads.gn;
+
+import app.adutil.AdLogger;
+
+/** Stand-in for the Mobile Ads SDK's ad loader: sends a request through its binder loader. */
+public final class e_2 {
+    private static gn nextAd;
+
+    public final Context context;
+    public final AdLoader loader;
+
+    public e_2(Context context, AdLoader loader) {
+        this.context = context;
+        this.loader = loader;
+    }
+
+    /** The next load delivers this ad instead of failing with no fill. */
+    public static synchronized void deliverNext(gn ad) {
+        nextAd = ad;
+    }
+
+    public static synchronized gn takeNext() {
+        gn ad = nextAd;
+        nextAd = null;
+        return ad;
+    }
+
+    public void a(f_2 request) {
+        try {
+            loader.loadAd(new AdRequestParcel());
+        } catch (RuntimeException e) {
+            AdLogger.error("Failed to load ad.", e);
+        }
+    }
+}

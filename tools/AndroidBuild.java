@@ -69,22 +69,14 @@ public class AndroidBuild {
                 + "android_resource_apk=" + apk + "\n" + "android_custom_package=" + appPackage + "\n");
     }
 
-    /** Copies src/main/java, less the files listed in tools/excluded-sources.txt, to the compiled source root. */
+    /** Copies src/main/java to the compiled source root. */
     static void copySources() throws IOException {
         Path out = gen.resolve("java");
         deleteTree(out);
-        Set<String> excluded = new HashSet<>();
-        Path list = project.resolve("tools/excluded-sources.txt");
-        if (Files.exists(list)) {
-            for (String line : Files.readAllLines(list)) {
-                if (!line.isBlank() && !line.startsWith("#")) excluded.add(line.trim());
-            }
-        }
         Path src = project.resolve("src/main/java");
         try (Stream<Path> files = Files.walk(src)) {
             for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-                if (excluded.contains(rel)) continue;
                 Path dest = out.resolve(rel);
                 Files.createDirectories(dest.getParent());
                 Files.copy(f, dest);

@@ -14,6 +14,9 @@ import com.google.android.gms.internal.ads.jg;
  * fill" to the ad listener, unless the caller's own code handed an ad to s3.e_2.deliverNext first.
  */
 public final class f0_2 {
+    /** The last builder that built a loader: which ad unit and options a load asked for. */
+    public static volatile f0_2 lastBuilt;
+
     public final String adUnitId;
     public bi nativeAdListener;
     public AdListenerBase adListener;
@@ -36,6 +39,7 @@ public final class f0_2 {
     }
 
     public AdLoader c() throws RemoteException {
+        lastBuilt = this;
         return new AdLoader() {
             @Override
             public String getAdInfo() {

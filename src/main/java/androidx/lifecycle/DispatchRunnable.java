@@ -7,6 +7,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.util.WeakHashMap;
 
 import drag.DragHelper;
+import androidx.lifecycle.Lifecycle.Event;
 import kotlin.jvm.internal.Intrinsics;
 import viewcompat.ViewHelpers;
 import viewcompat.ViewPosting;
@@ -47,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                DragHelper dragHelper = ((SwipeDismissBehavior)payload).viewDragHelper;
+                DragHelper dragHelper = DragHelper.of((SwipeDismissBehavior)payload);
                 // Re-posts itself for the next animation frame while the drag helper is still
                 // settling. It stops once settling ends or there is no helper.
                 if (dragHelper != null && dragHelper.continueSettling()) {

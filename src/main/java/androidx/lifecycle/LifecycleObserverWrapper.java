@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import lifecycling.Lifecycling;
 
 /**
  * Wraps a {@link LifecycleObserver} as a {@link LifecycleEventObserver} and tracks the

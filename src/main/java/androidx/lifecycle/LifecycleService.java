@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.activity.result.LifecycleDispatcher;
+import androidx.lifecycle.Lifecycle.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.AppUtils;
 
@@ -31,7 +32,7 @@ public final class ViewModelFactory implements Factory {
      * @throws IllegalArgumentException if no initializer for the given modelClass was registered
      */
     @Override
-    public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Every entry is checked. A later entry for the same class replaces what an earlier one
         // produced, so the last match decides the result.
         InitializerEntry[] initializers = this.initializers;

@@ -6,7 +6,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.reflect.Field;
 
-/** Stand-in for a SwipeDismissBehavior's ViewDragHelper (the behavior's field is package-private there): its settling step. */
+/** Stand-in for Material's SwipeDismissBehavior drag helper (the behavior's field is package-private there): its settling step. */
 public final class DragHelper {
     public final ViewDragHelper helper;
 

@@ -57,15 +57,6 @@ public final class AppUtils {
         set.applyTo(root);
     }
 
-    /** Kotlin's parameter check (Intrinsics.checkNotNullParameter), as app/viewmodel calls it. */
-    public static void checkParameterNotNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     private static Intent sendIntent(String text, String subject) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

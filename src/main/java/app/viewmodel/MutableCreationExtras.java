@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete, mutable {@link CreationExtras} implementation.
@@ -20,7 +20,7 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
         super();
-        AppUtils.checkParameterNotNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // A null initialExtras is rejected before its entries are copied in.
         this.map.putAll(initialExtras.map);
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ViewModels from the InitializerEntry list passed in at construction.
@@ -18,7 +18,7 @@ public final class ViewModelFactory implements Factory {
      *                     factory can instantiate via {@link #b}.
      */
     public ViewModelFactory(InitializerEntry... initializers) {
-        AppUtils.checkParameterNotNull(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -39,7 +39,7 @@ public final class ViewModelFactory implements Factory {
         ViewModel viewModel = null;
 
         for (InitializerEntry entry : initializers) {
-            if (AppUtils.areEqual(entry.viewModelClass, modelClass)) {
+            if (Intrinsics.areEqual(entry.viewModelClass, modelClass)) {
                 Object vm = entry.initializer.invoke(extras);
                 // A value that is not a ViewModel clears any earlier result instead of being skipped.
                 viewModel = (vm instanceof ViewModel) ? (ViewModel) vm : null;

@@ -133,7 +133,7 @@ public class SavedPageTest {
             List<RepeatedText> saved = new ArrayList<>();
             for (int i = 0; i < sizes[c]; i++) saved.add(new RepeatedText("t" + i, "text " + i, 2));
             new ListObserver(3, page).invoke(saved);
-            Pages.await(() -> saved.isEmpty() ? rows().isEmpty() : rows().get(rows().size() - 1).equals(new SavedArtItem(saved.get(saved.size() - 1))));
+            Pages.await(() -> saved.isEmpty() ? rows().isEmpty() : !rows().isEmpty() && rows().get(rows().size() - 1).equals(new SavedArtItem(saved.get(saved.size() - 1))));
             List<Integer> ads = new ArrayList<>();
             for (int i = 0; i < rows().size(); i++) if (rows().get(i) instanceof SavedAdItem) ads.add(i);
             assertEquals("saved " + sizes[c], expected[c], ads.toString());

@@ -16,11 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.AdmobInterstitialManager;
-import app.ads2.NativeAdLoader;
 import garrador.tech.textrepeater.AppHost;
 import garrador.tech.textrepeater.R;
-import garrador.tech.textrepeater.data.ApplicationDatabase;
 import prefs.AdPreferences;
 
 import java.time.Duration;
@@ -33,14 +30,8 @@ public final class Pages {
     private Pages() {
     }
 
-    /** Starts the app from a fresh process's state: statics a previous test left behind are cleared. */
+    /** Starts the app, with WhatsApp and Instagram installed when sharingApps is set. */
     public static FragmentActivity launch(boolean sharingApps) throws Exception {
-        if (ApplicationDatabase.instance != null) ApplicationDatabase.instance.close();
-        ApplicationDatabase.instance = null;
-        NativeAdLoader.isLoading = false;
-        AdmobInterstitialManager.isLoading = false;
-        AdmobInterstitialManager.isShowing = false;
-        AdmobInterstitialManager.interstitialAd = null;
         if (sharingApps) {
             for (String name : new String[]{"com.whatsapp", "com.instagram.android"}) {
                 PackageInfo info = new PackageInfo();

@@ -8,9 +8,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import ads.AdmobInterstitialManager;
+
 import androidx.startup.InitializationProvider;
 
+import app.ads2.NativeAdLoader;
+
 import com.google.firebase.provider.FirebaseInitProvider;
+
+import garrador.tech.textrepeater.data.ApplicationDatabase;
 
 import java.time.Duration;
 
@@ -33,8 +39,17 @@ public final class AppHost {
         }
     }
 
-    /** Starts the app from its launch intent and waits out the splash; returns the main activity. */
+    /**
+     * Starts the app from its launch intent and waits out the splash; returns the main activity.
+     * Robolectric keeps statics between tests in one process, so those a previous run left are cleared first.
+     */
     public static Activity launch() throws Exception {
+        if (ApplicationDatabase.instance != null) ApplicationDatabase.instance.close();
+        ApplicationDatabase.instance = null;
+        NativeAdLoader.isLoading = false;
+        AdmobInterstitialManager.isLoading = false;
+        AdmobInterstitialManager.isShowing = false;
+        AdmobInterstitialManager.interstitialAd = null;
         createProviders();
         Context context = RuntimeEnvironment.getApplication();
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -34,6 +34,7 @@ import org.robolectric.shadows.*;
 import prefs.AdPreferences;
 import remoteconfig.RemoteConfig;
 import review.ReviewInfoData;
+import reviewmanager.ReviewManager;
 
 /** Ads, remote config and review from the app's start (JOBS.md 1, 2, 9, 10, 11), then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,26 +164,29 @@ public class AdsTest {
     }
 
     @Test
-    public void reviewStartsTheDialogWithItsConfirmationAndCompletesEitherWay() throws Exception {
-        FragmentActivity main = (FragmentActivity) AppHost.launch();
-        Function0<Unit> onComplete = () -> {
-            runs++;
-            return Unit.INSTANCE;
-        };
+    public void backOnTheMainScreenAsksForTheReviewAndFinishesOnceItIsDone() throws Exception {
+        Activity main = AppHost.launch();
+        pressBack(main);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.isFinishing());
+
+        main = AppHost.launch();
         PendingIntent confirmation = PendingIntent.getActivity(main, 0, new Intent("confirm"), PendingIntent.FLAG_IMMUTABLE);
-        new DispatchLambda(main, 3, onComplete).invoke(new ReviewInfoData(confirmation, false));
+        ReviewManager.deliverNext(new ReviewInfoData(confirmation, false));
+        pressBack(main);
         Intent dialog = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), dialog.getComponent().getClassName());
         assertSame(confirmation, dialog.getParcelableExtra("confirmation_intent"));
-        assertEquals(0, runs);
+        assertFalse(main.isFinishing());
         ((ResultReceiver) dialog.getParcelableExtra("result_receiver")).send(1, null);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, runs);
+        assertTrue(main.isFinishing());
+    }
 
-        new DispatchLambda(main, 3, onComplete).invoke(new ReviewInfoData(confirmation, true));
+    /** Back as the system delivers it to the activity. */
+    private static void pressBack(Activity activity) {
+        activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(2, runs);
     }
 
     @Test

@@ -3,7 +3,11 @@ package garrador.tech.textrepeater.ui.activities;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ActionLambda;
+import androidx.lifecycle.DispatchLambda;
+
+import app.ads2.ResultForwarder;
 
 import base.BaseActivity;
 
@@ -13,9 +17,13 @@ import databinding.ActivityMainBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import mainscreen.MainDelegate;
+
+import rating.RatingHelper;
 
 import viewbinding.ViewBinding;
 
@@ -39,6 +47,18 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void initListeners(ViewBinding binding) {
+        // Back asks for the in-app review; the screen closes once the review flow is done.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                Function0<Unit> onComplete = () -> {
+                    finish();
+                    return Unit.INSTANCE;
+                };
+                RatingHelper.manager.requestReviewFlow()
+                        .addOnCompleteListener(new ResultForwarder(new DispatchLambda(MainActivity.this, 3, onComplete), 1));
+            }
+        });
     }
 
     @Override

@@ -44,16 +44,15 @@ public final class LifecycleObserverWrapper {
                 Intrinsics.checkNotNull(constructors);
                 List list = (List) constructors;
                 if (list.size() == 1) {
-                    Lifecycling.createGeneratedAdapter((Constructor) list.get(0), observer);
-                    throw null;
+                    eventObserver = new SingleGeneratedAdapterObserver(Lifecycling.createGeneratedAdapter((Constructor) list.get(0), observer));
+                } else {
+                    int size = list.size();
+                    GeneratedAdapter[] adapters = new GeneratedAdapter[size];
+                    for (int i = 0; i < size; i++) {
+                        adapters[i] = Lifecycling.createGeneratedAdapter((Constructor) list.get(i), observer);
+                    }
+                    eventObserver = new CompositeGeneratedAdaptersObserver(adapters);
                 }
-                int size = list.size();
-                GeneratedAdapter[] adapters = new GeneratedAdapter[size];
-                if (size > 0) {
-                    Lifecycling.createGeneratedAdapter((Constructor) list.get(0), observer);
-                    throw null;
-                }
-                eventObserver = new CompositeGeneratedAdaptersObserver(adapters);
             } else {
                 // Every constructor type other than 2 falls back to reflective dispatch.
                 eventObserver = new ReflectiveGenericLifecycleObserver(observer);

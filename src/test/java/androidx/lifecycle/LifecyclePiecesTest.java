@@ -83,6 +83,28 @@ public class LifecyclePiecesTest {
         assertEquals(State.CREATED, reflective.state);
     }
 
+    /** Lifecycling finds Logged's generated adapter by name; TwoAdapters has its parent's and Tagged's. */
+    public static class Logged implements LifecycleObserver {
+        final List<String> log = new ArrayList<>();
+    }
+
+    public interface Tagged extends LifecycleObserver {
+    }
+
+    public static class TwoAdapters extends Logged implements Tagged {
+    }
+
+    @Test
+    public void observerWrapperRunsEachGeneratedAdapterOfTheObserver() {
+        LifecycleOwner owner = () -> null;
+        Logged one = new Logged();
+        new LifecycleObserverWrapper(one, State.STARTED).dispatchEvent(owner, Event.ON_STOP);
+        assertEquals(Arrays.asList("Logged ON_STOP"), one.log);
+        TwoAdapters two = new TwoAdapters();
+        new LifecycleObserverWrapper(two, State.STARTED).dispatchEvent(owner, Event.ON_STOP);
+        assertEquals(Arrays.asList("Logged ON_STOP", "Tagged ON_STOP"), two.log);
+    }
+
     @Test
     public void dispatchRunnableDeliversOnceAndKeepsASwipedViewSettling() {
         LifecycleRegistry registry = LifecycleRegistry.createUnsafe(() -> null);
@@ -128,5 +150,31 @@ public class LifecyclePiecesTest {
         assertSame(viewModel, new ViewModelProvider(store, factory).get(SavedStateHandlesVM.class));
         assertEquals("No initializer set for given class androidx.lifecycle.ViewModel",
                 assertThrows(IllegalArgumentException.class, () -> factory.create(ViewModel.class, extras)).getMessage());
+    }
+}
+
+class LifecyclePiecesTest_Logged_LifecycleAdapter implements GeneratedAdapter {
+    private final LifecyclePiecesTest.Logged observer;
+
+    LifecyclePiecesTest_Logged_LifecycleAdapter(LifecyclePiecesTest.Logged observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner source, Event event, boolean onAny, MethodCallsLogger logger) {
+        if (!onAny) observer.log.add("Logged " + event);
+    }
+}
+
+class LifecyclePiecesTest_Tagged_LifecycleAdapter implements GeneratedAdapter {
+    private final LifecyclePiecesTest.Tagged observer;
+
+    LifecyclePiecesTest_Tagged_LifecycleAdapter(LifecyclePiecesTest.Tagged observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner source, Event event, boolean onAny, MethodCallsLogger logger) {
+        if (!onAny) ((LifecyclePiecesTest.Logged) observer).log.add("Tagged " + event);
     }
 }

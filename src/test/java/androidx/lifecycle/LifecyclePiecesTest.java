@@ -153,28 +153,30 @@ public class LifecyclePiecesTest {
     }
 }
 
-class LifecyclePiecesTest_Logged_LifecycleAdapter implements GeneratedAdapter {
-    private final LifecyclePiecesTest.Logged observer;
+/** What a generated adapter does in the test: notes each event under its own name. */
+abstract class LoggingAdapter implements GeneratedAdapter {
+    private final List<String> log;
+    private final String name;
 
-    LifecyclePiecesTest_Logged_LifecycleAdapter(LifecyclePiecesTest.Logged observer) {
-        this.observer = observer;
+    LoggingAdapter(LifecycleObserver observer, String name) {
+        this.log = ((LifecyclePiecesTest.Logged) observer).log;
+        this.name = name;
     }
 
     @Override
     public void callMethods(LifecycleOwner source, Event event, boolean onAny, MethodCallsLogger logger) {
-        if (!onAny) observer.log.add("Logged " + event);
+        if (!onAny) log.add(name + " " + event);
     }
 }
 
-class LifecyclePiecesTest_Tagged_LifecycleAdapter implements GeneratedAdapter {
-    private final LifecyclePiecesTest.Tagged observer;
-
-    LifecyclePiecesTest_Tagged_LifecycleAdapter(LifecyclePiecesTest.Tagged observer) {
-        this.observer = observer;
+class LifecyclePiecesTest_Logged_LifecycleAdapter extends LoggingAdapter {
+    LifecyclePiecesTest_Logged_LifecycleAdapter(LifecyclePiecesTest.Logged observer) {
+        super(observer, "Logged");
     }
+}
 
-    @Override
-    public void callMethods(LifecycleOwner source, Event event, boolean onAny, MethodCallsLogger logger) {
-        if (!onAny) ((LifecyclePiecesTest.Logged) observer).log.add("Tagged " + event);
+class LifecyclePiecesTest_Tagged_LifecycleAdapter extends LoggingAdapter {
+    LifecyclePiecesTest_Tagged_LifecycleAdapter(LifecyclePiecesTest.Tagged observer) {
+        super(observer, "Tagged");
     }
 }

@@ -78,8 +78,8 @@ final public class ListObserver extends Lambda implements Function1 {
 				long size = (long) items.size();
 				Lazy config = RemoteConfigHelper.remoteConfig;
 				// With interval 4 and 10 arts, num is 10 / 3 + 1 = 4 ad slots; an interval of 1
-				// divides by zero.
-				long num = size / (((RemoteConfig) config.getValue()).getLong("listAdInterval") - 1L) + 1L;
+				// divides by 1, so its size + 1 ads follow the first row.
+				long num = size / Math.max(((RemoteConfig) config.getValue()).getLong("listAdInterval") - 1L, 1L) + 1L;
 				int interval = (int) ((RemoteConfig) config.getValue()).getLong("listAdInterval");
 				int position = 1;
 
@@ -122,7 +122,7 @@ final public class ListObserver extends Lambda implements Function1 {
 
 				long size = (long) items.size();
 				Lazy config = RemoteConfigHelper.remoteConfig;
-				long num = size / (((RemoteConfig) config.getValue()).getLong("listAdInterval") - 1L) + 1L;
+				long num = size / Math.max(((RemoteConfig) config.getValue()).getLong("listAdInterval") - 1L, 1L) + 1L;
 				int interval = (int) ((RemoteConfig) config.getValue()).getLong("listAdInterval");
 				int position = 1;
 

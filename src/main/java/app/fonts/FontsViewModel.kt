@@ -27,10 +27,19 @@ class FontsViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
-        /** loadFonts as Java calls a suspend function: with its continuation, returning the result or COROUTINE_SUSPENDED. */
+        /**
+         * loadFonts as Java calls a suspend function: with its continuation, returning the result or
+         * COROUTINE_SUSPENDED. A FontListContinuation that is resuming (sign bit set) hands on its
+         * delivered result instead of starting the load again.
+         */
         @JvmStatic
-        fun loadFonts(viewModel: FontsViewModel, continuation: Continuation<JSONArray>): Any? =
-            suspend { viewModel.loadFonts() }.startCoroutineUninterceptedOrReturn(continuation)
+        fun loadFonts(viewModel: FontsViewModel, continuation: Continuation<JSONArray>): Any? {
+            if (continuation is FontListContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { viewModel.loadFonts() }.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 
     private suspend fun loadFonts(): JSONArray {

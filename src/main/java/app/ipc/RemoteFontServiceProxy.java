@@ -23,7 +23,7 @@ public final class RemoteFontServiceProxy implements RemoteFontService, IInterfa
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             // The reply is recycled only on failure, since on success it is handed to the caller.
             reply.recycle();
             throw e;

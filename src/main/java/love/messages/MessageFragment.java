@@ -165,10 +165,10 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
 
   /**
    * Returns 0 for blank or non-numeric text, e.g. "12" gives 12, "1a" or "" gives 0. Digits-only
-   * text beyond int range still makes parseInt throw.
+   * text beyond int range gives Integer.MAX_VALUE.
    */
   public final int getCount() {
-    return !StringsKt.isBlank(this.getCountText()) && TextUtils.isDigitsOnly(this.getCountText()) ? Integer.parseInt(this.getCountText()) : 0;
+    return !StringsKt.isBlank(this.getCountText()) && TextUtils.isDigitsOnly(this.getCountText()) ? (StringsKt.toIntOrNull(this.getCountText()) != null ? Integer.parseInt(this.getCountText()) : Integer.MAX_VALUE) : 0;
   }
 
   public final String getCountText() {

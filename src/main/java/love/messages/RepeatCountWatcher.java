@@ -38,9 +38,8 @@ public final class RepeatCountWatcher implements TextWatcher {
         if (!StringsKt.isBlank(String.valueOf(charSequence))) {
             int i4 = MessageFragment.DEFAULT_MODE;
             MessageFragment messageFragment = this.fragment;
-            // Typing 1500 replaces the text with "1000" and puts the caret at the last index of
-            // the typed text (3 for "1500"). That setText re-enters this method, and the nested
-            // call stops at the in-range check.
+            // Typing 1500 replaces the text with "1000" and puts the caret at its last index (3).
+            // That setText re-enters this method, and the nested call stops at the in-range check.
             if (messageFragment.getCount() > 1000) {
                 TextView editText = fragmentHomeBinding.textEnterRepeatCount.getEditText();
                 if (editText != null) {
@@ -50,7 +49,7 @@ public final class RepeatCountWatcher implements TextWatcher {
                 if (editText2 != null) {
                     int i5 = 0;
                     if (charSequence != null) {
-                        i5 = StringsKt.getLastIndex(charSequence);
+                        i5 = StringsKt.getLastIndex(editText2.getText());
                     }
                     editText2.setSelection(i5);
                 }

@@ -119,8 +119,8 @@ public class EmojiPageTest {
 
     @Test
     public void adRowsAtOneThenEveryIntervalNeverLastNorInAnEmptyList() throws Exception {
-        int[][] cases = {{0, 4}, {1, 4}, {2, 4}, {5, 4}, {8, 4}, {6, 3}, {4, 2}};
-        String[] expected = {"[]", "[]", "[1]", "[1, 5]", "[1, 5, 9]", "[1, 4, 7]", "[1, 3, 5]"};
+        int[][] cases = {{0, 4}, {1, 4}, {2, 4}, {5, 4}, {8, 4}, {6, 3}, {4, 2}, {4, 1}};
+        String[] expected = {"[]", "[]", "[1]", "[1, 5]", "[1, 5, 9]", "[1, 4, 7]", "[1, 3, 5]", "[1, 2, 3, 4, 5]"};
         try {
             for (int c = 0; c < cases.length; c++) {
                 RemoteConfigHelper.getRemoteConfig().activeCache.put(new ConfigContainer(new JSONObject().put("listAdInterval", "" + cases[c][1]),

@@ -15,6 +15,9 @@ import databinding.FragmentFontGenerateBinding;
 import fontstyle.FontStyleAdapter;
 import garrador.tech.textrepeater.R;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import pages.FourthPageFragment;
 import pages.Pages;
 import saveditems.SavedArtItem;
@@ -22,6 +25,7 @@ import saveditems.SavedItemAdapter;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -66,6 +70,26 @@ public class FontsPageTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void aFontListContinuationResumesItsCallerWithTheDeliveredFonts() throws Exception {
+        FontsViewModel viewModel = new FontsViewModel(RuntimeEnvironment.getApplication());
+        List<Object> delivered = new ArrayList<>();
+        Continuation<Object> caller = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                delivered.add(result);
+            }
+        };
+        JSONArray fonts = new JSONArray("[{\"name\":\"Bold\"}]");
+        new FontListContinuation(viewModel, caller).resumeWith(fonts);
+        assertEquals(List.of(fonts), delivered);
     }
 
     @Test

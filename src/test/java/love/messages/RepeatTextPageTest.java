@@ -150,7 +150,8 @@ public class RepeatTextPageTest {
     @Test
     public void countIsClampedToOneThroughThousand() throws Exception {
         activity = AppHost.launch();
-        String[][] typed = {{"1500", "1000"}, {"1001", "1000"}, {"0", "1"}, {"1000", "1000"}, {"1", "1"}};
+        String[][] typed = {{"1500", "1000"}, {"1001", "1000"}, {"0", "1"}, {"1000", "1000"}, {"1", "1"},
+                {"150000", "1000"}, {"99999999999", "1000"}};
         for (String[] t : typed) {
             field(R.id.textEnterRepeatCount).setText("");
             assertNull(error(R.id.textEnterRepeatCount));

@@ -168,7 +168,8 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
    * text beyond int range gives Integer.MAX_VALUE.
    */
   public final int getCount() {
-    return !StringsKt.isBlank(this.getCountText()) && TextUtils.isDigitsOnly(this.getCountText()) ? (StringsKt.toIntOrNull(this.getCountText()) != null ? Integer.parseInt(this.getCountText()) : Integer.MAX_VALUE) : 0;
+    Integer count = StringsKt.toIntOrNull(this.getCountText());
+    return !StringsKt.isBlank(this.getCountText()) && TextUtils.isDigitsOnly(this.getCountText()) ? (count != null ? count : Integer.MAX_VALUE) : 0;
   }
 
   public final String getCountText() {

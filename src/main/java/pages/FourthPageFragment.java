@@ -3,7 +3,7 @@ package pages;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.ActivityViewModelStoreProducer;
 import androidx.lifecycle.ForwardingCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +41,7 @@ public final class FourthPageFragment extends BindingFragment<SavedFragmentBindi
     public FourthPageFragment() {
         super();
         itemsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SavedTextViewModel.class),
-                new i1_2(6, this), new DefaultExtrasProvider(this, 5),
+                new ActivityViewModelStoreProducer(6, this), new DefaultExtrasProvider(this, 5),
                 () -> new ViewModelFactory((TextRepeaterRepository) AppUtils.requireApp(this).lazySecond.getValue()));
         adapterLazy = LazyKt.lazy(() -> new SavedItemAdapter(new ClickActionHandler(2, this)));
     }

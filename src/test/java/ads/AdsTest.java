@@ -36,7 +36,7 @@ import remoteconfig.RemoteConfig;
 import review.ReviewInfoData;
 import reviewmanager.ReviewManager;
 
-/** Ads, remote config and review from the app's start (JOBS.md 1, 2, 9, 10, 11), then the rules they rest on. */
+/** Ads, remote config and review from the app's start, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final long FOUR_HOURS = 4 * 3_600_000L;

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import request.AdRequestSettings;
 
-/** AdmobInterstitialManager's library members, called on their own inputs (JOBS.md 19). */
+/** AdmobInterstitialManager's library members, called on their own inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialManagerPartsTest {
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The saved-texts page (JOBS.md 8 and 5), run from the app's start. */
+/** The saved-texts page, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPageTest {
     private FragmentActivity activity;

@@ -3,7 +3,7 @@ package app.fenmenex;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.ActivityViewModelStoreProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ForwardingCallback;
@@ -46,7 +46,7 @@ public final class AdListFragment extends BindingFragment<FragmentEmojiBinding> 
 		adapterLazy = LazyKt.lazy(adapter);
 		// The view model is only created on first getValue, using the fragment's owner, default
 		// extras and the factory above.
-		viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenmeNexViewModel.class), new i1_2(1, this), new DefaultExtrasProvider(this, 0), viewModel);
+		viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenmeNexViewModel.class), new ActivityViewModelStoreProducer(1, this), new DefaultExtrasProvider(this, 0), viewModel);
 	}
 
 	@Override

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x2_2;
+import androidx.appcompat.widget.TextFieldWatcher;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.ActivityViewModelStoreProducer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
@@ -61,7 +61,7 @@ public final class FontGenerateFragment
         this.fontsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(FontsViewModel.class),
-                new i1_2(2, this),
+                new ActivityViewModelStoreProducer(2, this),
                 new DefaultExtrasProvider(this, 1),
                 viewModelFactoryProvider1
         );
@@ -70,7 +70,7 @@ public final class FontGenerateFragment
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SavedTextViewModel.class),
-                new i1_2(3, this),
+                new ActivityViewModelStoreProducer(3, this),
                 new DefaultExtrasProvider(this, 2),
                 viewModelFactoryProvider2
         );
@@ -115,7 +115,7 @@ public final class FontGenerateFragment
 
         if (editText != null) {
             // The watcher is added only when the field has an edit text.
-            editText.addTextChangedListener(new x2_2(1, this));
+            editText.addTextChangedListener(new TextFieldWatcher(1, this));
         }
         RecyclerView recyclerView = fragmentFontGenerateBinding.fontStyleRecyclerView;
         recyclerView.getContext();

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x2_2;
-import androidx.fragment.app.i1_2;
+import androidx.appcompat.widget.TextFieldWatcher;
+import androidx.fragment.app.ActivityViewModelStoreProducer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
@@ -74,7 +74,7 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
       this,
       Reflection.getOrCreateKotlinClass(MessageViewModel.class),
-      new i1_2(4, this),
+      new ActivityViewModelStoreProducer(4, this),
       new DefaultExtrasProvider(this, 3),
       factory
     );
@@ -82,7 +82,7 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
     this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
       this,
       Reflection.getOrCreateKotlinClass(SavedTextViewModel.class),
-      new i1_2(5, this),
+      new ActivityViewModelStoreProducer(5, this),
       new DefaultExtrasProvider(this, 4),
       settingsFactory
     );
@@ -117,7 +117,7 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
     FragmentHomeBinding fragBind = (FragmentHomeBinding) binding;
     TextView inputView = fragBind.textEnterField.getEditText();
     if (inputView != null) {
-      inputView.addTextChangedListener((new x2_2(2, fragBind)));
+      inputView.addTextChangedListener(new TextFieldWatcher(2, fragBind));
     }
     inputView = fragBind.textEnterRepeatCount.getEditText();
     if (inputView != null) {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The androidx.lifecycle pieces and app/viewmodel on their own inputs (JOBS.md 19). */
+/** The androidx.lifecycle pieces and app/viewmodel on their own inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class LifecyclePiecesTest {
     public static class TestService extends LifecycleService {

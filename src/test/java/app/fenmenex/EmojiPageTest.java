@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The emoji-art page (JOBS.md 7 and 5), run from the app's start. */
+/** The emoji-art page, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPageTest {
     private FragmentActivity activity;

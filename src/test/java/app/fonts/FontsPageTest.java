@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The fonts page (JOBS.md 6 and 5), run from the app's start. */
+/** The fonts page, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FontsPageTest {
     private FragmentActivity activity;

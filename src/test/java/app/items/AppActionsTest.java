@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import overlay.LauncherIntentInfo;
 import settings.SettingsData;
 
-/** AppActions' library members on their own inputs (JOBS.md 16-19). */
+/** AppActions' library members on their own inputs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppActionsTest {

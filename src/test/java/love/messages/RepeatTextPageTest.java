@@ -49,7 +49,7 @@ import garrador.tech.textrepeater.AppHost;
 import garrador.tech.textrepeater.R;
 import garrador.tech.textrepeater.application.RepeaterApp;
 
-/** The repeat-text page (JOBS.md 4 and 5), driven from the app's start. */
+/** The repeat-text page, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class RepeatTextPageTest {
     private Activity activity;

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pages.FourthPageFragment;
 
-/** JOBS 1-3: the app's start, the splash, and the main screen's pages. */
+/** The app's start, the splash, and the main screen's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

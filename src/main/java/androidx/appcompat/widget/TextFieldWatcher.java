@@ -16,11 +16,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Text watchers: kind 1 renders the fonts page's text in every font; kind 2 clears the home text field's error. */
-public final class x2_2 implements TextWatcher {
+public final class TextFieldWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public x2_2(int kind, Object target) {
+    public TextFieldWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

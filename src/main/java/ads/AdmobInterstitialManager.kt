@@ -29,30 +29,20 @@ import app.ads2.AdCallbackAdapter
 import app.ads2.InterstitialLoadCallback
 
 import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.internal.ads.ah0
-import com.google.android.gms.internal.ads.b31
-import com.google.android.gms.internal.ads.ba1
-import com.google.android.gms.internal.ads.d31
-import com.google.android.gms.internal.ads.e51
 import com.google.android.gms.internal.ads.ej1
-import com.google.android.gms.internal.ads.f4_2
 import com.google.android.gms.internal.ads.f_2
 import com.google.android.gms.internal.ads.gi0
-import com.google.android.gms.internal.ads.h91
 import com.google.android.gms.internal.ads.i30
 import com.google.android.gms.internal.ads.i_2
-import com.google.android.gms.internal.ads.im0
 import com.google.android.gms.internal.ads.k21
 import com.google.android.gms.internal.ads.lg1
 import com.google.android.gms.internal.ads.ms
 import com.google.android.gms.internal.ads.nu
 import com.google.android.gms.internal.ads.pj1
 import com.google.android.gms.internal.ads.pk
-import com.google.android.gms.internal.ads.q01
 import com.google.android.gms.internal.ads.qj1
 import com.google.android.gms.internal.ads.qo0
 import com.google.android.gms.internal.ads.rc0
-import com.google.android.gms.internal.ads.s31
 import com.google.android.gms.internal.ads.so0
 import com.google.android.gms.internal.ads.u10
 import com.google.android.gms.internal.ads.u1_2
@@ -66,6 +56,16 @@ import com.google.android.gms.internal.ads.yr
 import com.google.android.gms.internal.ads.z1_2
 import com.google.android.gms.internal.measurement.h7_2
 import com.google.android.gms.internal.measurement.j7_2
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.Key
+import com.google.crypto.tink.aead.AesGcmKey
+import com.google.crypto.tink.aead.AesGcmParameters
+import com.google.crypto.tink.internal.ProtoKeySerialization
+import com.google.crypto.tink.internal.Serialization
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import com.google.crypto.tink.util.SecretBytes
 
 import config.RemoteConfigHelper
 
@@ -385,44 +385,44 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun parseAesGcmKey(d: d31): e.d_2 {
+    override fun parseAesGcmKey(d: Serialization): Key {
         v01.a
-        val keyData = d as b31
+        val keyData = d as ProtoKeySerialization
         // A wrong type URL throws IllegalArgumentException, not GeneralSecurityException.
-        if (keyData.s != "type.googleapis.com/google.crypto.tink.AesGcmKey") {
+        if (keyData.typeUrl != "type.googleapis.com/google.crypto.tink.AesGcmKey") {
             throw IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters")
         }
         try {
-            val parsed = e51.y(keyData.u, h91.b)
-            if (parsed.v() != 0) throw GeneralSecurityException("Only version 0 keys are accepted")
-            val parametersBuilder = im0(null as Any?)
-            val keySize = parsed.z().j()
+            val parsed = com.google.crypto.tink.proto.AesGcmKey.parseFrom(keyData.value, ExtensionRegistryLite.getEmptyRegistry())
+            if (parsed.version != 0) throw GeneralSecurityException("Only version 0 keys are accepted")
+            val parametersBuilder = AesGcmParameters.builder()
+            val keySize = parsed.keyValue.size()
             // Only 16-, 24- and 32-byte keys pass, which means AES-128, AES-192 and AES-256.
             if (keySize != 16 && keySize != 24 && keySize != 32) {
                 throw InvalidAlgorithmParameterException(
                     String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", keySize)
                 )
             }
-            parametersBuilder.s = keySize
-            parametersBuilder.t = 12
-            parametersBuilder.u = 16
-            val outputPrefixType = keyData.w
+            parametersBuilder.setKeySizeBytes(keySize)
+            parametersBuilder.setIvSizeBytes(12)
+            parametersBuilder.setTagSizeBytes(16)
+            val outputPrefixType = keyData.outputPrefixType
             // Map the key's output prefix type to the parameters' variant
-            val variant = when (n.h_2.b(outputPrefixType)) {
-                1 -> q01.b
-                2 -> q01.c
-                3 -> q01.d
-                4 -> q01.c
-                else -> throw GeneralSecurityException("Unable to parse OutputPrefixType: " + a2.n_2.d(outputPrefixType))
+            val variant = when (outputPrefixType) {
+                OutputPrefixType.TINK -> AesGcmParameters.Variant.TINK
+                OutputPrefixType.LEGACY -> AesGcmParameters.Variant.CRUNCHY
+                OutputPrefixType.RAW -> AesGcmParameters.Variant.NO_PREFIX
+                OutputPrefixType.CRUNCHY -> AesGcmParameters.Variant.CRUNCHY
+                else -> throw GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.name)
             }
-            parametersBuilder.v = variant
-            val parameters = parametersBuilder.X()
-            val keyBuilder = f4_2(null as Any?)
-            keyBuilder.t = parameters
-            keyBuilder.u = ah0.l(parsed.z().d())
-            keyBuilder.v = keyData.x
-            return keyBuilder.F()
-        } catch (ex: ba1) {
+            parametersBuilder.setVariant(variant)
+            val parameters = parametersBuilder.build()
+            val keyBuilder = AesGcmKey.builder()
+            keyBuilder.setParameters(parameters)
+            keyBuilder.setKeyBytes(SecretBytes.copyFrom(parsed.keyValue.toByteArray(), InsecureSecretKeyAccess.get()))
+            keyBuilder.setIdRequirement(keyData.idRequirementOrNull)
+            return keyBuilder.build()
+        } catch (ex: InvalidProtocolBufferException) {
             throw GeneralSecurityException("Parsing AesGcmKey failed")
         }
     }
@@ -472,8 +472,8 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun createAeadPrimitive(d: e.d_2?): Any {
-        return xw(d as s31?)
+    override fun createAeadPrimitive(d: Key?): Any {
+        return xw(d as AesGcmKey?)
     }
 
     fun wrapKeyListener(keyListener: KeyListener?): KeyListener? {

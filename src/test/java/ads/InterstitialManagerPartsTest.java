@@ -90,22 +90,22 @@ public class InterstitialManagerPartsTest {
         assertEquals("`room_table_modification_trigger_user_INSERT`", AdmobInterstitialManager.getTriggerName("user", "INSERT"));
     }
 
-    private static s31 parse(String type, int keySize, OutputPrefixType prefix, Integer id) throws GeneralSecurityException {
+    private static com.google.crypto.tink.aead.AesGcmKey parse(String type, int keySize, OutputPrefixType prefix, Integer id) throws GeneralSecurityException {
         ByteString value = AesGcmKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[keySize])).build().toByteString();
         String url = "type.googleapis.com/google.crypto.tink." + type;
-        return (s31) AdmobInterstitialManager.AES_GCM_KEY_PARSER.parseAesGcmKey(
-                new b31(ProtoKeySerialization.create(url, value, KeyMaterialType.SYMMETRIC, prefix, id)));
+        return (com.google.crypto.tink.aead.AesGcmKey) AdmobInterstitialManager.AES_GCM_KEY_PARSER.parseAesGcmKey(
+                ProtoKeySerialization.create(url, value, KeyMaterialType.SYMMETRIC, prefix, id));
     }
 
     @Test
     public void aesGcmKeysParseIntoWorkingAeadsAndBadKeysAreRefused() throws Exception {
-        s31 key = parse("AesGcmKey", 32, OutputPrefixType.TINK, 42);
-        assertEquals(32, key.aesGcmKey.getParameters().getKeySizeBytes());
-        assertEquals(Variant.TINK, key.aesGcmKey.getParameters().getVariant());
-        assertEquals(42, (int) key.aesGcmKey.getIdRequirementOrNull());
+        com.google.crypto.tink.aead.AesGcmKey key = parse("AesGcmKey", 32, OutputPrefixType.TINK, 42);
+        assertEquals(32, key.getParameters().getKeySizeBytes());
+        assertEquals(Variant.TINK, key.getParameters().getVariant());
+        assertEquals(42, (int) key.getIdRequirementOrNull());
         Aead aead = (Aead) AdmobInterstitialManager.AEAD_PRIMITIVE_FACTORY.createAeadPrimitive(key);
         assertArrayEquals("hello".getBytes(), aead.decrypt(aead.encrypt("hello".getBytes(), null), null));
-        assertEquals(Variant.CRUNCHY, parse("AesGcmKey", 16, OutputPrefixType.LEGACY, 7).aesGcmKey.getParameters().getVariant());
+        assertEquals(Variant.CRUNCHY, parse("AesGcmKey", 16, OutputPrefixType.LEGACY, 7).getParameters().getVariant());
         GeneralSecurityException size = assertThrows(GeneralSecurityException.class, () -> parse("AesGcmKey", 20, OutputPrefixType.RAW, null));
         assertEquals("Invalid key size 20; only 16-byte, 24-byte and 32-byte AES keys are supported", size.getMessage());
         assertThrows(IllegalArgumentException.class, () -> parse("AesEaxKey", 16, OutputPrefixType.RAW, null));

@@ -2,7 +2,6 @@ package app.items;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import a2.n_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

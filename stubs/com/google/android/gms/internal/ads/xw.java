@@ -2,6 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.aead.AesGcmKey;
 import com.google.crypto.tink.subtle.AesGcmJce;
 
 import java.security.GeneralSecurityException;
@@ -10,8 +11,8 @@ import java.security.GeneralSecurityException;
 public final class xw implements Aead {
     private final Aead aead;
 
-    public xw(s31 key) throws GeneralSecurityException {
-        this.aead = new AesGcmJce(key.aesGcmKey.getKeyBytes().toByteArray(InsecureSecretKeyAccess.get()));
+    public xw(AesGcmKey key) throws GeneralSecurityException {
+        this.aead = new AesGcmJce(key.getKeyBytes().toByteArray(InsecureSecretKeyAccess.get()));
     }
 
     @Override

@@ -2,15 +2,13 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
+import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import drag.DragHelper;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlin.jvm.internal.Intrinsics;
-import viewcompat.ViewHelpers;
-import viewcompat.ViewPosting;
 
 /**
  * Kind 0 delivers a lifecycle event to a registry once; kind 1 keeps a swiped view settling
@@ -52,9 +50,7 @@ public final class DispatchRunnable implements Runnable {
                 // Re-posts itself for the next animation frame while the drag helper is still
                 // settling. It stops once settling ends or there is no helper.
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    View view = (View)target;
-                    WeakHashMap weakHashMap = ViewHelpers.animatorMap;
-                    ViewPosting.postOnAnimation(view, this);
+                    ViewCompat.postOnAnimation((View)target, this);
                     return;
                 }
                 return;

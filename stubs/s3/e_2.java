@@ -1,7 +1,6 @@
 package s3;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 import ads.client.AdLoader;
 import ads.client.AdRequestParcel;

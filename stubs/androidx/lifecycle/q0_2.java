@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,6 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -110,7 +109,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     intent.putExtra("window_flags",
                             activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                     TaskCompletionSource completionSource = new TaskCompletionSource();
-                    intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, completionSource));
+                    intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, completionSource));
                     activity.startActivity(intent);
                     // The task is the completion source's own task, so it completes only through
                     // the receiver put in the intent.

@@ -54,6 +54,6 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
 
     @Override
     public final LifecycleRegistry getLifecycle() {
-        return (LifecycleRegistry) registry.lifecycleRegistry;
+        return registry.lifecycleRegistry;
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.gms.common.internal.Preconditions;
 import listeners.OnShowAdCompleteListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.ml;
 import com.google.android.gms.internal.ads.zn;
 
 import d4.q_2;
@@ -62,7 +61,7 @@ public final class AdCallbackAdapter extends u4.a_2 {
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdClosed.");
                 try {
-                    ((ml) adapter.t).n();
+                    adapter.t.n();
                     return;
                 } catch (RemoteException e) {
                     AdLogger.warn("#007 Could not call remote method.", e);
@@ -95,7 +94,7 @@ public final class AdCallbackAdapter extends u4.a_2 {
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdOpened.");
                 try {
-                    ((ml) adapter.t).p();
+                    adapter.t.p();
                     return;
                 } catch (RemoteException e) {
                     AdLogger.warn("#007 Could not call remote method.", e);

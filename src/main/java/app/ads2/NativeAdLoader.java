@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import garrador.tech.textrepeater.googleadmob.AdUnits;
 
 import app.adutil.AdLogger;
 import kotlin.Lazy;

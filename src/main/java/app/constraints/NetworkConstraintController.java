@@ -5,11 +5,7 @@ import android.os.Build;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
-import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
-import androidx.work.impl.constraints.trackers.NetworkStateTracker;
-import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 import androidx.work.impl.constraints.trackers.Trackers;
 
 import androidx.work.NetworkType;
@@ -36,18 +32,18 @@ public final class NetworkConstraintController extends ConstraintController {
         // Types 2 and 3 share the network state tracker. Type 0 and any value outside 1–4 fall
         // through to the charging tracker.
         if (type == 1) {
-            return (BatteryNotLowTracker) Trackers.getInstance(context, taskExecutor).getBatteryNotLowTracker();
+            return Trackers.getInstance(context, taskExecutor).getBatteryNotLowTracker();
         }
         if (type == 2) {
-            return (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).getNetworkStateTracker();
+            return Trackers.getInstance(context, taskExecutor).getNetworkStateTracker();
         }
         if (type == 3) {
-            return (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).getNetworkStateTracker();
+            return Trackers.getInstance(context, taskExecutor).getNetworkStateTracker();
         }
         if (type == 4) {
-            return (StorageNotLowTracker) Trackers.getInstance(context, taskExecutor).getStorageNotLowTracker();
+            return Trackers.getInstance(context, taskExecutor).getStorageNotLowTracker();
         }
-        return (BatteryChargingTracker) Trackers.getInstance(context, taskExecutor).getBatteryChargingTracker();
+        return Trackers.getInstance(context, taskExecutor).getBatteryChargingTracker();
     }
 
     @Override

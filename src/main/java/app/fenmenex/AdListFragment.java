@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.ActivityViewModelStoreProducer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ForwardingCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import app.items.ItemAdapter;
 
 
-import util.AppUtils;
 
 /**
  * List of emoji art with ad rows mixed in by ListObserver kind 0.

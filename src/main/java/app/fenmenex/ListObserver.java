@@ -12,7 +12,6 @@ import kotlin.Lazy;
 
 import data.RepeatedText;
 
-import databinding.SavedFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +38,6 @@ import saveditems.SavedAdItem;
 import saveditems.SavedArtItem;
 import saveditems.SavedItemAdapter;
 
-import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -103,7 +101,7 @@ final public class ListObserver extends Lambda implements Function1 {
 			} default: {
 				FourthPageFragment fragment = (FourthPageFragment) target;
 				int index = FourthPageFragment.listIndex;
-				View emptyMessage = ((SavedFragmentBinding) fragment.getBinding()).emptyMessage;
+				View emptyMessage = fragment.getBinding().emptyMessage;
 
 				Intrinsics.checkNotNullExpressionValue(emptyMessage, "binding.emptyMessage");
 				// Null or empty input counts as empty and shows the message; otherwise it is

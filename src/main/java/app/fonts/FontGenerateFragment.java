@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.ActivityViewModelStoreProducer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ForwardingCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,6 @@ import suggestions.SuggestionAdapter;
 
 import base.BindingFragment;
 
-import util.AppUtils;
 
 import viewbinding.ViewBinding;
 

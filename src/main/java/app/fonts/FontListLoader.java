@@ -54,12 +54,12 @@ public final class FontListLoader extends SuspendLambda implements Function2<Obj
                         // Only ASCII letters A-Z, a-z and digits 0-9 are looked up in the charset;
                         // every other character is copied unchanged.
                         if (('A' > c || c >= '[') && (('a' > c || c >= '{') && ('0' > c || c >= ':'))) {
-                            sb.append((char) c);
+                            sb.append(c);
                         } else {
                             // getString throws JSONException when the font's charset lacks this
                             // character, which aborts the whole load rather than skipping the
                             // font.
-                            String string2 = jSONObject2.getString(String.valueOf((char) c));
+                            String string2 = jSONObject2.getString(String.valueOf(c));
                             sb.append(string2);
                         }
                     }

@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Unit;
 
-import databinding.FragmentFontGenerateBinding;
 
 import fontstyle.FontStyleAdapter;
 
@@ -22,7 +21,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.AppUtils;
 
 public final class FontStyleUpdater
         extends Lambda
@@ -60,7 +58,7 @@ public final class FontStyleUpdater
                 final FontGenerateFragment fontGenerateFragment2 = this.fragment;
 
                 final int n = FontGenerateFragment.initialPosition;
-                View fontStyleHeading = ((FragmentFontGenerateBinding) fontGenerateFragment2.getBinding()).fontStyleHeading;
+                View fontStyleHeading = fontGenerateFragment2.getBinding().fontStyleHeading;
                 Intrinsics.checkNotNullExpressionValue(fontStyleHeading, "binding.fontStyleHeading");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The heading is hidden while there are no font styles to show.
@@ -72,7 +70,7 @@ public final class FontStyleUpdater
                 Intrinsics.checkNotNullParameter(s, "it");
                 final FontGenerateFragment fontGenerateFragment3 = this.fragment;
                 final int n2 = FontGenerateFragment.initialPosition;
-                TextInputLayout textEnterField = ((FragmentFontGenerateBinding) fontGenerateFragment3.getBinding()).textEnterField;
+                TextInputLayout textEnterField = fontGenerateFragment3.getBinding().textEnterField;
                 TextView editText = textEnterField.getEditText();
                 if (editText != null) {
                     // Setting the text does not require focus. Only moving the cursor does.

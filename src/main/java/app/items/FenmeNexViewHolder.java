@@ -12,7 +12,7 @@ public final class FenmeNexViewHolder extends ViewHolder {
 
     public FenmeNexViewHolder(ItemFenmeNexLayoutBinding binding) {
         // binding.root is cast to ConstraintLayout, so the item layout's root must be one.
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 

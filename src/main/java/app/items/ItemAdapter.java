@@ -27,7 +27,6 @@ import ui.ViewHelpers;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.google.android.material.textview.MaterialTextView;
 
 
 import kotlin.jvm.functions.Function2;
@@ -82,7 +81,7 @@ public final class ItemAdapter extends ListAdapter {
                 boolean loaderInitialized = NativeAdLoader.isLoading;
                 // The inflated ad layout's root is cast to FrameLayout to reach its context for
                 // the load request.
-                Context context = ((FrameLayout) nativeAdViewHolder.getBinding().root).getContext();
+                Context context = nativeAdViewHolder.getBinding().root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 NativeAdLoader.loadNativeAd$default(context, new AdUnitsProvider().getAdUnits().getNativeImageId(), new DispatchLambda(nativeAdViewHolder, 4, onAdLoaded), 12);
                 return;
@@ -96,10 +95,10 @@ public final class ItemAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(fenmeNex, "fontName");
             ItemFenmeNexLayoutBinding binding = emojiViewHolder.binding;
             binding.fenmeNexName.setText(fenmeNex.getName());
-            ((MaterialTextView) binding.fenmeNexText).setText(fenmeNex.getArt());
+            binding.fenmeNexText.setText(fenmeNex.getArt());
             View btnWhatsapp = binding.btnWhatsapp;
             Intrinsics.checkNotNullExpressionValue(btnWhatsapp, "btnWhatsapp");
-            ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
+            ConstraintLayout constraintLayout = binding.root;
             Context context2 = constraintLayout.getContext();
             // Visibility 0 is VISIBLE and 8 is GONE; the button shows only when the app is
             // installed and a context exists.

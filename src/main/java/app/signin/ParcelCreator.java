@@ -77,7 +77,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (c != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readInt2);
                         } else {
-                            details = (ResolutionDetails) SafeParcelReader.createParcelable(parcel, readInt2, ResolutionDetails.CREATOR);
+                            details = SafeParcelReader.createParcelable(parcel, readInt2, ResolutionDetails.CREATOR);
                         }
                     } else {
                         i = SafeParcelReader.readInt(parcel, readInt2);
@@ -99,10 +99,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (c2 != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, readInt3);
                             } else {
-                                signInResult = (SignInResult) SafeParcelReader.createParcelable(parcel, readInt3, SignInResult.CREATOR);
+                                signInResult = SafeParcelReader.createParcelable(parcel, readInt3, SignInResult.CREATOR);
                             }
                         } else {
-                            connectionStatus = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt3, ConnectionResult.CREATOR);
+                            connectionStatus = SafeParcelReader.createParcelable(parcel, readInt3, ConnectionResult.CREATOR);
                         }
                     } else {
                         i2 = SafeParcelReader.readInt(parcel, readInt3);

@@ -39,7 +39,6 @@ import kotlin.Unit;
 
 import data.RepeatedText;
 
-import databinding.FragmentHomeBinding;
 
 import dialog.DialogButtonListener;
 
@@ -172,7 +171,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     NativeAd nativeAd = (NativeAd) o;
                     int i = MessageFragment.DEFAULT_MODE;
-                    FrameLayout container = ((FragmentHomeBinding) messageFragment.getBinding()).nativeFrameContainer;
+                    FrameLayout container = messageFragment.getBinding().nativeFrameContainer;
                     Intrinsics.checkNotNullExpressionValue(container, "binding.nativeFrameContainer");
                     Intrinsics.checkNotNullExpressionValue(nativeAd, "it");
                     HomeViewModelFactory onAdShown = new HomeViewModelFactory(messageFragment, 2);
@@ -302,7 +301,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     String suggestion = (String) o;
                     Intrinsics.checkNotNullParameter(suggestion, "it");
                     int i = MessageFragment.DEFAULT_MODE;
-                    TextInputLayout textEnterField = ((FragmentHomeBinding) messageFragment.getBinding()).textEnterField;
+                    TextInputLayout textEnterField = messageFragment.getBinding().textEnterField;
                     TextView editText = textEnterField.getEditText();
                     if (editText != null) {
                         editText.setText(suggestion);

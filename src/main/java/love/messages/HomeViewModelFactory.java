@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import data.TextRepeaterRepository;
 
-import databinding.FragmentHomeBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +42,7 @@ public final class HomeViewModelFactory extends Lambda implements Function0 {
                 return createViewModel();
             case 2:
                 int i = MessageFragment.DEFAULT_MODE;
-                TransitionManager.beginDelayedTransition(((FragmentHomeBinding) this.fragment.getBinding()).nativeFrameContainer, null);
+                TransitionManager.beginDelayedTransition(this.fragment.getBinding().nativeFrameContainer, null);
                 return Unit.INSTANCE;
             default:
                 // Suggestion taps go to HomeEventHandler mode 3, which writes the suggestion into

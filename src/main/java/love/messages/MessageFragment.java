@@ -12,7 +12,6 @@ import androidx.appcompat.widget.TextFieldWatcher;
 import androidx.fragment.app.ActivityViewModelStoreProducer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ForwardingCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -188,7 +187,7 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
       content = (Editable) inputView.getText();
     }
     data = !(content == null || StringsKt.isBlank(content));
-    return (boolean)data;
+    return data;
   }
 
   /**
@@ -202,7 +201,7 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
       content = (Editable) inputView.getText();
     }
     data = !(content == null || StringsKt.isBlank(content));
-    return (boolean)data;
+    return data;
   }
 
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import databinding.FragmentHomeBinding;
 
-import util.AppUtils;
 
 /**
  * One listener class serves both home buttons. The constructor used sets mode, and onClick
@@ -82,7 +81,7 @@ public final class SetupClickListener implements View.OnClickListener {
                                 break;
                         }
                         MessageViewModel viewModel = messageFragment2.getViewModel();
-                        TextInputLayout textInputLayout4 = ((FragmentHomeBinding) messageFragment2.getBinding()).textEnterField;
+                        TextInputLayout textInputLayout4 = messageFragment2.getBinding().textEnterField;
                         EditText editText = textInputLayout4.getEditText();
                         if (editText != null) {
                             editable = editText.getText();

@@ -1,7 +1,6 @@
 package app.fenmenex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.view.View;

@@ -3,6 +3,7 @@ package app.ads2;
 import kotlin.jvm.internal.Intrinsics;
 import ads.AdmobInterstitialManager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
@@ -45,7 +46,7 @@ public final class AdCallbackAdapter extends u4.a_2 {
                 ((OnShowAdCompleteListener) this.target).onShowAdComplete();
                 AdmobInterstitialManager.loadInterstitial(AdmobInterstitialManager.INTERSTITIAL_MANAGER, (FragmentActivity) owner);
                 FragmentActivity activity = (FragmentActivity) owner;
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("RepeaterPrefs", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("RepeaterPrefs", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\n  \u2026xt.MODE_PRIVATE\n        )");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "editor");

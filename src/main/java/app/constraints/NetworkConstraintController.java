@@ -64,7 +64,7 @@ public final class NetworkConstraintController extends ConstraintController {
                 // From API 30, work that accepts a temporarily unmetered network is also handled
                 // by type 3.
                 return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED ||
-                        Build.VERSION.SDK_INT >= 30 && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED;
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED;
             }
             default -> {
                 return workSpec.constraints.requiresStorageNotLow();
@@ -107,7 +107,7 @@ public final class NetworkConstraintController extends ConstraintController {
     public final boolean isConstraintMet(NetworkState capabilities) {
         return switch (type) {
             // From API 26, a connected but unvalidated network also counts as not met for type 2.
-            case 2 -> Build.VERSION.SDK_INT >= 26
+            case 2 -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? !capabilities.isConnected() || !capabilities.isValidated()
                     : !capabilities.isConnected();
             // Type 3 is not met while disconnected or while the network is metered.

@@ -141,7 +141,7 @@ public class BaseInterpolator implements
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
         // (268435456).
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         IntentUtils intentUtils = AdServices.INSTANCE.intentUtils;
         IntentUtils.launchIntent(context, intent);

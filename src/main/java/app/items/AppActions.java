@@ -71,7 +71,7 @@ public class AppActions implements Provider, VersionPolicy, Continuation, EventL
     @Override
     public final void logSkippedEvent(Bundle bundle) {
         // Level 3 is Log.DEBUG. Nothing is logged unless that tag is enabled at debug level.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }
@@ -355,7 +355,7 @@ public class AppActions implements Provider, VersionPolicy, Continuation, EventL
         // The second flag is read only when the first is false, so at most one branch applies.
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         if (((Boolean) ClientSettings.instance.flags.get(ke.I3)).booleanValue()) {
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent2.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else if (((Boolean) ClientSettings.instance.flags.get(ke.H3)).booleanValue()) {
             AdServices adServices = AdServices.INSTANCE;

@@ -29,7 +29,7 @@ public abstract class SignInCallbacksStub extends Binder implements SignInCallba
 
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes beyond the user range go to Binder first; the others must carry the interface token
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }

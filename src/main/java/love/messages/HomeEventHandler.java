@@ -78,7 +78,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             case 0:
                 // The argument is unboxed, so a null Boolean throws. A false result shows nothing.
                 if ((Boolean) o) {
-                    Toast.makeText(messageFragment.requireContext(), "Saved", 0).show();
+                    Toast.makeText(messageFragment.requireContext(), "Saved", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 1:

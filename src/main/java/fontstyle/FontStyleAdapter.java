@@ -2,6 +2,7 @@ package fontstyle;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.DispatchLambda;
@@ -40,8 +41,8 @@ public final class FontStyleAdapter extends ListAdapter<RepeatedText, EmojiPrevi
         binding.fontName.setText(font.title);
         binding.fontText.setText(font.text);
         Context context = binding.root.getContext();
-        binding.btnWhatsapp.setVisibility(ViewHelpers.isWhatsappAvailable(context) ? 0 : 8);
-        binding.btnInstagram.setVisibility(ViewHelpers.isInstagramAvailable(context) ? 0 : 8);
+        binding.btnWhatsapp.setVisibility(ViewHelpers.isWhatsappAvailable(context) ? View.VISIBLE : View.GONE);
+        binding.btnInstagram.setVisibility(ViewHelpers.isInstagramAvailable(context) ? View.VISIBLE : View.GONE);
         DispatchLambda onButtonClicked = new DispatchLambda(this, 6, font);
         binding.btnSave.setOnClickListener(new ItemClickListener(onButtonClicked, 4));
         binding.btnCopy.setOnClickListener(new ItemClickListener(onButtonClicked, 5));

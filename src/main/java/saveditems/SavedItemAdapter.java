@@ -2,6 +2,7 @@ package saveditems;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.DispatchLambda;
@@ -68,8 +69,8 @@ public final class SavedItemAdapter extends ListAdapter<Object, RecyclerView.Vie
         binding.descriptionText.setText(saved.type == 1 ? "Repeated " + saved.title + " times" : saved.title);
         binding.savedTextPreview.setText(saved.text);
         Context context = binding.root.getContext();
-        binding.btnWhatsapp.setVisibility(ViewHelpers.isWhatsappAvailable(context) ? 0 : 8);
-        binding.btnInstagram.setVisibility(ViewHelpers.isInstagramAvailable(context) ? 0 : 8);
+        binding.btnWhatsapp.setVisibility(ViewHelpers.isWhatsappAvailable(context) ? View.VISIBLE : View.GONE);
+        binding.btnInstagram.setVisibility(ViewHelpers.isInstagramAvailable(context) ? View.VISIBLE : View.GONE);
         DispatchLambda onItemClick = new DispatchLambda(this, 2, item);
         binding.btnCopy.setOnClickListener(new ItemClickListener(onItemClick, 9));
         binding.btnShare.setOnClickListener(new ItemClickListener(onItemClick, 10));

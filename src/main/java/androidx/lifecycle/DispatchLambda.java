@@ -214,7 +214,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
         // Ordinals 0, 1, 3 and 4 show an interstitial with ActionRunnable codes 0, 1, 2 and 3 (ordinal
         // 3 maps to code 2). Ordinal 2 updates the font directly with no ad. Any other ordinal
         // does nothing.
-        int stability = MessageFragment.DEFAULT_MODE;
         messageFragment.getClass();
         int ordinal = action.ordinal();
         AdmobInterstitialManager admobInterstitialManager = AdmobInterstitialManager.INTERSTITIAL_MANAGER;

@@ -64,7 +64,7 @@ public final class AdListFragment extends BindingFragment<FragmentEmojiBinding> 
 		list.getContext();
 
 		// Orientation 1 is vertical.
-		list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
+		list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.VERTICAL, false));
 		list.setAdapter((ItemAdapter) adapterLazy.getValue());
 	}
 

@@ -105,10 +105,10 @@ final public class ListObserver extends Lambda implements Function1 {
 
 				Intrinsics.checkNotNullExpressionValue(emptyMessage, "binding.emptyMessage");
 				// Null or empty input counts as empty and shows the message; otherwise it is
-				// hidden (8 is GONE).
+				// hidden.
 				int empty = (Collection) value != null && ((Collection) value).isEmpty() != true ? 0 : 1;
 
-				emptyMessage.setVisibility(empty != 0 ? 0 : 8);
+				emptyMessage.setVisibility(empty != 0 ? View.VISIBLE : View.GONE);
 				ArrayList items = new ArrayList();
 
 				Intrinsics.checkNotNullExpressionValue(value, "it");

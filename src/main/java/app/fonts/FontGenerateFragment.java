@@ -55,29 +55,25 @@ public final class FontGenerateFragment
     public FontGenerateFragment() {
         super();
         // Kind 0 supplies the factory for FontsViewModel.
-        final ViewModelFactoryProvider viewModelFactoryProvider1 = new ViewModelFactoryProvider(this, 0);
         this.fontsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(FontsViewModel.class),
                 new ActivityViewModelStoreProducer(2, this),
                 new DefaultExtrasProvider(this, 1),
-                viewModelFactoryProvider1
+                new ViewModelFactoryProvider(this, 0)
         );
         // Kind 2 supplies the factory for SavedTextViewModel.
-        final ViewModelFactoryProvider viewModelFactoryProvider2 = new ViewModelFactoryProvider(this, 2);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SavedTextViewModel.class),
                 new ActivityViewModelStoreProducer(3, this),
                 new DefaultExtrasProvider(this, 2),
-                viewModelFactoryProvider2
+                new ViewModelFactoryProvider(this, 2)
         );
         // The adapters are built on first use. The same instances are reused whenever setupViews
         // runs again.
-        final ViewModelFactoryProvider viewModelFactoryProvider3 = new ViewModelFactoryProvider(this, 1);
-        this.fontStyleAdapter = LazyKt.lazy(viewModelFactoryProvider3);
-        final ViewModelFactoryProvider viewModelFactoryProvider4 = new ViewModelFactoryProvider(this, 3);
-        this.suggestionAdapter = LazyKt.lazy(viewModelFactoryProvider4);
+        this.fontStyleAdapter = LazyKt.lazy(new ViewModelFactoryProvider(this, 1));
+        this.suggestionAdapter = LazyKt.lazy(new ViewModelFactoryProvider(this, 3));
         this.emptyList = LazyKt.lazy(ItemFactory.DEFAULT_MESSAGES);
     }
 
@@ -87,8 +83,8 @@ public final class FontGenerateFragment
     }
 
     @Override
-    public final void bindViews(ViewBinding o1) {
-        final FragmentFontGenerateBinding fragmentFontGenerateBinding = (FragmentFontGenerateBinding) o1;
+    public final void bindViews(ViewBinding binding) {
+        final FragmentFontGenerateBinding fragmentFontGenerateBinding = (FragmentFontGenerateBinding) binding;
     }
 
     @Override
@@ -115,18 +111,14 @@ public final class FontGenerateFragment
             // The watcher is added only when the field has an edit text.
             editText.addTextChangedListener(new TextFieldWatcher(1, this));
         }
-        RecyclerView recyclerView = fragmentFontGenerateBinding.fontStyleRecyclerView;
-        recyclerView.getContext();
-        LinearLayoutManager m1 = new LinearLayoutManager(recyclerView.getContext(), 1, false);
-        recyclerView.setLayoutManager(m1);
-        recyclerView.setAdapter((FontStyleAdapter) fontStyleAdapter.getValue());
+        RecyclerView fontStyleRecyclerView = fragmentFontGenerateBinding.fontStyleRecyclerView;
+        fontStyleRecyclerView.setLayoutManager(new LinearLayoutManager(fontStyleRecyclerView.getContext(), RecyclerView.VERTICAL, false));
+        fontStyleRecyclerView.setAdapter((FontStyleAdapter) fontStyleAdapter.getValue());
 
         // The suggestion list is seeded from emptyList only after its adapter is attached.
-        RecyclerView recyclerView2 = fragmentFontGenerateBinding.suggestionRecyclerView;
-        recyclerView2.getContext();
-        LinearLayoutManager m2 = new LinearLayoutManager(recyclerView2.getContext(), 0, false);
-        recyclerView2.setLayoutManager(m2);
-        recyclerView2.setAdapter((SuggestionAdapter) suggestionAdapter.getValue());
+        RecyclerView suggestionRecyclerView = fragmentFontGenerateBinding.suggestionRecyclerView;
+        suggestionRecyclerView.setLayoutManager(new LinearLayoutManager(suggestionRecyclerView.getContext(), RecyclerView.HORIZONTAL, false));
+        suggestionRecyclerView.setAdapter((SuggestionAdapter) suggestionAdapter.getValue());
 
         ((SuggestionAdapter) suggestionAdapter.getValue()).submitList((List) emptyList.getValue());
     }

@@ -16,7 +16,6 @@ import fontstyle.FontStyleAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
@@ -55,26 +54,21 @@ public final class FontStyleUpdater
                 return unit;
             case 1:
                 final List list = (List) p0;
-                final FontGenerateFragment fontGenerateFragment2 = this.fragment;
-
-                final int n = FontGenerateFragment.initialPosition;
-                View fontStyleHeading = fontGenerateFragment2.getBinding().fontStyleHeading;
+                View fontStyleHeading = fragment.getBinding().fontStyleHeading;
                 Intrinsics.checkNotNullExpressionValue(fontStyleHeading, "binding.fontStyleHeading");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The heading is hidden while there are no font styles to show.
-                fontStyleHeading.setVisibility(((Collection) list).isEmpty() ? 8 : 0);
-                ((FontStyleAdapter) fontGenerateFragment2.fontStyleAdapter.getValue()).submitList(list);
+                fontStyleHeading.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                ((FontStyleAdapter) fragment.fontStyleAdapter.getValue()).submitList(list);
                 return unit;
             default:
                 final String s = (String) p0;
                 Intrinsics.checkNotNullParameter(s, "it");
-                final FontGenerateFragment fontGenerateFragment3 = this.fragment;
-                final int n2 = FontGenerateFragment.initialPosition;
-                TextInputLayout textEnterField = fontGenerateFragment3.getBinding().textEnterField;
+                TextInputLayout textEnterField = fragment.getBinding().textEnterField;
                 TextView editText = textEnterField.getEditText();
                 if (editText != null) {
                     // Setting the text does not require focus. Only moving the cursor does.
-                    editText.setText((CharSequence) s);
+                    editText.setText(s);
                 }
                 View editTextView = textEnterField.getEditText();
                 Boolean hasFocus;
@@ -86,10 +80,10 @@ public final class FontStyleUpdater
                 // Throws when the field has no edit text, before hasFocus is unboxed.
                 Intrinsics.checkNotNull(hasFocus);
                 if (hasFocus) {
-                    EditText editText2 = textEnterField.getEditText();
-                    if (editText2 != null) {
+                    EditText selectionField = textEnterField.getEditText();
+                    if (selectionField != null) {
                         // Puts the cursor after the new text: for "abc" the selection is 3.
-                        editText2.setSelection(s.length());
+                        selectionField.setSelection(s.length());
                     }
                 }
                 return unit;

@@ -99,14 +99,13 @@ public final class ItemAdapter extends ListAdapter {
             View btnWhatsapp = binding.btnWhatsapp;
             Intrinsics.checkNotNullExpressionValue(btnWhatsapp, "btnWhatsapp");
             ConstraintLayout constraintLayout = binding.root;
-            Context context2 = constraintLayout.getContext();
-            // Visibility 0 is VISIBLE and 8 is GONE; the button shows only when the app is
-            // installed and a context exists.
-            btnWhatsapp.setVisibility((context2 != null ? ViewHelpers.isWhatsappAvailable(context2) : false) ? 0 : 8);
+            Context whatsappContext = constraintLayout.getContext();
+            // The button shows only when the app is installed and a context exists.
+            btnWhatsapp.setVisibility((whatsappContext != null ? ViewHelpers.isWhatsappAvailable(whatsappContext) : false) ? View.VISIBLE : View.GONE);
             View btnInstagram = binding.btnInstagram;
             Intrinsics.checkNotNullExpressionValue(btnInstagram, "btnInstagram");
-            Context context3 = constraintLayout.getContext();
-            btnInstagram.setVisibility((context3 != null ? ViewHelpers.isInstagramAvailable(context3) : false) ? 0 : 8);
+            Context instagramContext = constraintLayout.getContext();
+            btnInstagram.setVisibility((instagramContext != null ? ViewHelpers.isInstagramAvailable(instagramContext) : false) ? View.VISIBLE : View.GONE);
             // Action codes 0 to 3 map to Copy, Share, Whatsapp and Instagram in ItemClickListener.
             binding.btnCopy.setOnClickListener(new ItemClickListener(onButtonClicked, 0));
             binding.btnShare.setOnClickListener(new ItemClickListener(onButtonClicked, 1));

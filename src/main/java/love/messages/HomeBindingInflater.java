@@ -39,61 +39,61 @@ public final class HomeBindingInflater extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object p0) {
-        View inflate;
+        View rootView;
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller must attach the root view.
-        inflate = layoutInflater.inflate(R.layout.fragment_home, null, false);
-        // i always holds the ID being looked up, so the exception below names the first view that
+        rootView = layoutInflater.inflate(R.layout.fragment_home, null, false);
+        // id always holds the ID being looked up, so the exception below names the first view that
         // is missing.
-        int i = R.id.btnGenerate;
-        MaterialButton materialButton = (MaterialButton) AppUtils.findChildViewById(inflate, R.id.btnGenerate);
-        if (materialButton != null) {
-            i = R.id.btnReset;
-            MaterialButton materialButton2 = (MaterialButton) AppUtils.findChildViewById(inflate, R.id.btnReset);
-            if (materialButton2 != null) {
-                i = R.id.nativeFrameContainer;
-                FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.nativeFrameContainer);
-                if (frameLayout != null) {
-                    i = R.id.radioButtonNewLine;
-                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) AppUtils.findChildViewById(inflate, R.id.radioButtonNewLine);
-                    if (materialRadioButton != null) {
+        int id = R.id.btnGenerate;
+        MaterialButton btnGenerate = (MaterialButton) AppUtils.findChildViewById(rootView, R.id.btnGenerate);
+        if (btnGenerate != null) {
+            id = R.id.btnReset;
+            MaterialButton btnReset = (MaterialButton) AppUtils.findChildViewById(rootView, R.id.btnReset);
+            if (btnReset != null) {
+                id = R.id.nativeFrameContainer;
+                FrameLayout nativeFrameContainer = (FrameLayout) AppUtils.findChildViewById(rootView, R.id.nativeFrameContainer);
+                if (nativeFrameContainer != null) {
+                    id = R.id.radioButtonNewLine;
+                    MaterialRadioButton radioButtonNewLine = (MaterialRadioButton) AppUtils.findChildViewById(rootView, R.id.radioButtonNewLine);
+                    if (radioButtonNewLine != null) {
                         // radioButtonRegular must exist but is not passed to the binding. Its ID
-                        // is assigned to i only in the else branch, which keeps the message
+                        // is assigned to id only in the else branch, which keeps the message
                         // accurate.
-                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) AppUtils.findChildViewById(inflate, R.id.radioButtonRegular);
-                        if (materialRadioButton2 != null) {
-                            i = R.id.radioButtonSpace;
-                            MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) AppUtils.findChildViewById(inflate, R.id.radioButtonSpace);
-                            if (materialRadioButton3 != null) {
-                                i = R.id.repeatTypeRadioGroup;
-                                RadioGroup radioGroup = (RadioGroup) AppUtils.findChildViewById(inflate, R.id.repeatTypeRadioGroup);
-                                if (radioGroup != null) {
-                                    i = R.id.suggestionRecyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.suggestionRecyclerView);
-                                    if (recyclerView != null) {
-                                        i = R.id.textEnterField;
-                                        TextInputLayout textInputLayout = (TextInputLayout) AppUtils.findChildViewById(inflate, R.id.textEnterField);
-                                        if (textInputLayout != null) {
-                                            i = R.id.textEnterRepeatCount;
-                                            TextInputLayout textInputLayout2 = (TextInputLayout) AppUtils.findChildViewById(inflate, R.id.textEnterRepeatCount);
-                                            if (textInputLayout2 != null) {
+                        MaterialRadioButton radioButtonRegular = (MaterialRadioButton) AppUtils.findChildViewById(rootView, R.id.radioButtonRegular);
+                        if (radioButtonRegular != null) {
+                            id = R.id.radioButtonSpace;
+                            MaterialRadioButton radioButtonSpace = (MaterialRadioButton) AppUtils.findChildViewById(rootView, R.id.radioButtonSpace);
+                            if (radioButtonSpace != null) {
+                                id = R.id.repeatTypeRadioGroup;
+                                RadioGroup repeatTypeRadioGroup = (RadioGroup) AppUtils.findChildViewById(rootView, R.id.repeatTypeRadioGroup);
+                                if (repeatTypeRadioGroup != null) {
+                                    id = R.id.suggestionRecyclerView;
+                                    RecyclerView suggestionRecyclerView = (RecyclerView) AppUtils.findChildViewById(rootView, R.id.suggestionRecyclerView);
+                                    if (suggestionRecyclerView != null) {
+                                        id = R.id.textEnterField;
+                                        TextInputLayout textEnterField = (TextInputLayout) AppUtils.findChildViewById(rootView, R.id.textEnterField);
+                                        if (textEnterField != null) {
+                                            id = R.id.textEnterRepeatCount;
+                                            TextInputLayout textEnterRepeatCount = (TextInputLayout) AppUtils.findChildViewById(rootView, R.id.textEnterRepeatCount);
+                                            if (textEnterRepeatCount != null) {
                                                 // The root is cast to LinearLayoutCompat, so the
                                                 // layout's top element must be that type.
-                                                return new FragmentHomeBinding((LinearLayoutCompat) inflate, materialButton, materialButton2, frameLayout, materialRadioButton, radioGroup, recyclerView, textInputLayout, textInputLayout2);
+                                                return new FragmentHomeBinding((LinearLayoutCompat) rootView, btnGenerate, btnReset, nativeFrameContainer, radioButtonNewLine, repeatTypeRadioGroup, suggestionRecyclerView, textEnterField, textEnterRepeatCount);
                                             }
                                         }
                                     }
                                 }
                             }
                         } else {
-                            i = R.id.radioButtonRegular;
+                            id = R.id.radioButtonRegular;
                         }
                     }
                 }
             }
         }
-        // Reached only when a lookup returned null. The message carries the resource name of i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null. The message carries the resource name of id.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

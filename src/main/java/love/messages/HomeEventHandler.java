@@ -134,11 +134,10 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                                             btnShare.setOnClickListener(new DialogButtonListener(dialog, outputActions, 2));
                                                             btnWhatsapp.setOnClickListener(new DialogButtonListener(dialog, outputActions, 3));
                                                             btnInstagram.setOnClickListener(new DialogButtonListener(dialog, outputActions, 4));
-                                                            // 0 is VISIBLE and 8 is GONE, so the WhatsApp and
-                                                            // Instagram buttons take no space when those apps
-                                                            // are not available.
-                                                            btnWhatsapp.setVisibility(ViewHelpers.isWhatsappAvailable(context) ? 0 : 8);
-                                                            btnInstagram.setVisibility(ViewHelpers.isInstagramAvailable(context) ? 0 : 8);
+                                                            // The WhatsApp and Instagram buttons take no space
+                                                            // when those apps are not available.
+                                                            btnWhatsapp.setVisibility(ViewHelpers.isWhatsappAvailable(context) ? View.VISIBLE : View.GONE);
+                                                            btnInstagram.setVisibility(ViewHelpers.isInstagramAvailable(context) ? View.VISIBLE : View.GONE);
                                                             dialog.setTitle("Repeated Text");
                                                             // The inflated root is set as the dialog's view, with
                                                             // no custom spacing, before show() is called.
@@ -170,7 +169,6 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             case 2:
                 {
                     NativeAd nativeAd = (NativeAd) o;
-                    int i = MessageFragment.DEFAULT_MODE;
                     FrameLayout container = messageFragment.getBinding().nativeFrameContainer;
                     Intrinsics.checkNotNullExpressionValue(container, "binding.nativeFrameContainer");
                     Intrinsics.checkNotNullExpressionValue(nativeAd, "it");
@@ -216,18 +214,15 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                                     float aspectRatio;
                                                     if (mediaContent != null) {
                                                         try {
-                                                            if (false) {
-                                                                throw (RemoteException) null;
-                                                            }
                                                             aspectRatio = mediaContent.delegate.c();
-                                                        } catch (RemoteException e1) {
-                                                            AdLogger.logException("", e1);
+                                                        } catch (RemoteException e) {
+                                                            AdLogger.logException("", e);
                                                             // On a remote failure the ratio becomes 0, which the
                                                             // check below replaces with the default.
                                                             aspectRatio = 0.0F;
                                                         }
                                                     } else {
-                                                        aspectRatio = 1.7777778F;
+                                                        aspectRatio = defaultRatio;
                                                     }
                                                     Float ratio = aspectRatio;
                                                     // Ratios below 1.0, 0 from a failure, and NaN all
@@ -242,22 +237,19 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                                             String.valueOf(ratio != null ? ratio.floatValue() : defaultRatio));
                                                     ViewHelpers.applyCorners(mediaView, ViewHelpers.cornerSize());
                                                     ViewHelpers.applyCorners(mediaBackground, ViewHelpers.cornerSize());
-                                                    AdMediaContent mediaContent1 = nativeAd.getMediaContent();
+                                                    AdMediaContent imageContent = nativeAd.getMediaContent();
                                                     // Without media content the background image is
                                                     // cleared to null.
-                                                    mediaBackground.setImageDrawable(mediaContent1 != null ? mediaContent1.getMainImage() : null);
+                                                    mediaBackground.setImageDrawable(imageContent != null ? imageContent.getMainImage() : null);
                                                     mediaView.setMediaContent(nativeAd.getMediaContent());
                                                     headlineView.setText(nativeAd.getHeadline());
                                                     bodyView.setText(nativeAd.getBody());
                                                     yh adInfo = ((gn) nativeAd).a;
                                                     String callToAction;
                                                     try {
-                                                        if (false) {
-                                                            throw (RemoteException) null;
-                                                        }
                                                         callToAction = adInfo.p();
-                                                    } catch (RemoteException e1) {
-                                                        AdLogger.logException("", e1);
+                                                    } catch (RemoteException e) {
+                                                        AdLogger.logException("", e);
                                                         // A failed lookup leaves callToAction null before it
                                                         // is formatted.
                                                         callToAction = null;
@@ -265,12 +257,9 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                                     callToActionView.setText(TextFormatter.format(callToAction));
                                                     String advertiser;
                                                     try {
-                                                        if (false) {
-                                                            throw (RemoteException) null;
-                                                        }
                                                         advertiser = adInfo.k();
-                                                    } catch (RemoteException e1) {
-                                                        AdLogger.logException("", e1);
+                                                    } catch (RemoteException e) {
+                                                        AdLogger.logException("", e);
                                                         advertiser = null;
                                                     }
                                                     advertiserView.setText(advertiser);
@@ -300,16 +289,15 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 {
                     String suggestion = (String) o;
                     Intrinsics.checkNotNullParameter(suggestion, "it");
-                    int i = MessageFragment.DEFAULT_MODE;
                     TextInputLayout textEnterField = messageFragment.getBinding().textEnterField;
                     TextView editText = textEnterField.getEditText();
                     if (editText != null) {
                         editText.setText(suggestion);
                     }
-                    View editText1 = textEnterField.getEditText();
+                    View focusField = textEnterField.getEditText();
                     Boolean hasFocus;
-                    if (editText1 != null) {
-                        hasFocus = editText1.hasFocus();
+                    if (focusField != null) {
+                        hasFocus = focusField.hasFocus();
                     } else {
                         hasFocus = null;
                     }
@@ -318,9 +306,9 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // caret moves to the end only when the field has focus, e.g. position 5 for a
                     // five-character suggestion.
                     if (hasFocus) {
-                        EditText editText2 = textEnterField.getEditText();
-                        if (editText2 != null) {
-                            editText2.setSelection(suggestion.length());
+                        EditText selectionField = textEnterField.getEditText();
+                        if (selectionField != null) {
+                            selectionField.setSelection(suggestion.length());
                         }
                     }
                     return unit;

@@ -41,7 +41,6 @@ public final class HomeViewModelFactory extends Lambda implements Function0 {
             case 1:
                 return createViewModel();
             case 2:
-                int i = MessageFragment.DEFAULT_MODE;
                 TransitionManager.beginDelayedTransition(this.fragment.getBinding().nativeFrameContainer, null);
                 return Unit.INSTANCE;
             default:

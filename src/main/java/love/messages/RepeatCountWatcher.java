@@ -36,35 +36,34 @@ public final class RepeatCountWatcher implements TextWatcher {
         // Blank input clears the error instead of clamping, so the field can be emptied while
         // editing.
         if (!StringsKt.isBlank(String.valueOf(charSequence))) {
-            int i4 = MessageFragment.DEFAULT_MODE;
             MessageFragment messageFragment = this.fragment;
             // Typing 1500 replaces the text with "1000" and puts the caret at its last index (3).
             // That setText re-enters this method, and the nested call stops at the in-range check.
             if (messageFragment.getCount() > 1000) {
-                TextView editText = fragmentHomeBinding.textEnterRepeatCount.getEditText();
-                if (editText != null) {
-                    editText.setText("1000");
+                TextView countText = fragmentHomeBinding.textEnterRepeatCount.getEditText();
+                if (countText != null) {
+                    countText.setText("1000");
                 }
-                EditText editText2 = fragmentHomeBinding.textEnterRepeatCount.getEditText();
-                if (editText2 != null) {
-                    int i5 = 0;
+                EditText countField = fragmentHomeBinding.textEnterRepeatCount.getEditText();
+                if (countField != null) {
+                    int caret = 0;
                     if (charSequence != null) {
-                        i5 = StringsKt.getLastIndex(editText2.getText());
+                        caret = StringsKt.getLastIndex(countField.getText());
                     }
-                    editText2.setSelection(i5);
+                    countField.setSelection(caret);
                 }
             } else if (messageFragment.getCount() >= 1) {
                 // In-range values return without changing the current error state.
                 return;
             } else {
                 // Values below 1, such as 0, become "1" with the caret placed after it.
-                TextView editText3 = fragmentHomeBinding.textEnterRepeatCount.getEditText();
-                if (editText3 != null) {
-                    editText3.setText("1");
+                TextView countText = fragmentHomeBinding.textEnterRepeatCount.getEditText();
+                if (countText != null) {
+                    countText.setText("1");
                 }
-                EditText editText4 = fragmentHomeBinding.textEnterRepeatCount.getEditText();
-                if (editText4 != null) {
-                    editText4.setSelection(1);
+                EditText countField = fragmentHomeBinding.textEnterRepeatCount.getEditText();
+                if (countField != null) {
+                    countField.setSelection(1);
                 }
             }
             fragmentHomeBinding.textEnterRepeatCount.setErrorEnabled(true);

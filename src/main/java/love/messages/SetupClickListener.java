@@ -42,47 +42,46 @@ public final class SetupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Editable editable;
         FragmentHomeBinding binding = this.binding;
-        MessageFragment messageFragment2 = this.fragment;
+        MessageFragment messageFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                int i = MessageFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(messageFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(messageFragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_setupClicks");
                 // 1 is the separator code used when neither the new-line nor the space button is
                 // checked. New line gives 2 and space gives 3.
-                int i2 = 1;
+                int separator = 1;
                 // The two empty checks are independent and neither returns early, so both fields
                 // can show their error at once.
-                if (!messageFragment2.hasNameText()) {
+                if (!messageFragment.hasNameText()) {
                     TextInputLayout textInputLayout = binding.textEnterField;
                     textInputLayout.setErrorEnabled(true);
                     textInputLayout.setError("Please enter some text");
                 }
-                if (!messageFragment2.hasCountText()) {
-                    TextInputLayout textInputLayout2 = binding.textEnterRepeatCount;
-                    textInputLayout2.setErrorEnabled(true);
-                    textInputLayout2.setError("Repeat count is required");
+                if (!messageFragment.hasCountText()) {
+                    TextInputLayout repeatCountLayout = binding.textEnterRepeatCount;
+                    repeatCountLayout.setErrorEnabled(true);
+                    repeatCountLayout.setError("Repeat count is required");
                 }
-                if (messageFragment2.getCount() > 1000 && messageFragment2.getCount() < 1) {
-                    TextInputLayout textInputLayout3 = binding.textEnterRepeatCount;
-                    textInputLayout3.setErrorEnabled(true);
-                    textInputLayout3.setError("Please enter range between 1 - 10000");
+                if (messageFragment.getCount() > 1000 && messageFragment.getCount() < 1) {
+                    TextInputLayout repeatCountLayout = binding.textEnterRepeatCount;
+                    repeatCountLayout.setErrorEnabled(true);
+                    repeatCountLayout.setError("Please enter range between 1 - 10000");
                 }
                 // Generation starts only when both fields have text. Otherwise the method returns
                 // after setting the field errors.
-                if (messageFragment2.hasCountText() && messageFragment2.hasNameText()) {
-                    if (!(messageFragment2.getCount() > 1000 && messageFragment2.getCount() < 1)) {
+                if (messageFragment.hasCountText() && messageFragment.hasNameText()) {
+                    if (!(messageFragment.getCount() > 1000 && messageFragment.getCount() < 1)) {
                         switch (binding.repeatTypeRadioGroup.getCheckedRadioButtonId()) {
                             case R.id.radioButtonNewLine:
-                                i2 = 2;
+                                separator = 2;
                                 break;
                             case R.id.radioButtonSpace:
-                                i2 = 3;
+                                separator = 3;
                                 break;
                         }
-                        MessageViewModel viewModel = messageFragment2.getViewModel();
-                        TextInputLayout textInputLayout4 = messageFragment2.getBinding().textEnterField;
-                        EditText editText = textInputLayout4.getEditText();
+                        MessageViewModel viewModel = messageFragment.getViewModel();
+                        TextInputLayout textEnterField = messageFragment.getBinding().textEnterField;
+                        EditText editText = textEnterField.getEditText();
                         if (editText != null) {
                             editable = editText.getText();
                         } else {
@@ -90,39 +89,38 @@ public final class SetupClickListener implements View.OnClickListener {
                         }
                         // If the layout has no EditText, editable is null and String.valueOf
                         // yields the four-character string "null".
-                        String valueOf = String.valueOf(editable);
-                        int count = messageFragment2.getCount();
+                        String text = String.valueOf(editable);
+                        int count = messageFragment.getCount();
                         // The job is launched in the view model's scope on the background
                         // dispatcher. Nothing is returned to this listener.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new BuildRepeatedTextJob(i2, viewModel, count, valueOf, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new BuildRepeatedTextJob(separator, viewModel, count, text, null));
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                int i3 = MessageFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_setupClicks");
-                Intrinsics.checkNotNullParameter(messageFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(messageFragment, "this$0");
                 // Reset restores the defaults: new-line separator, empty text and a repeat count
                 // of 10.
                 binding.radioButtonNewLine.setChecked(true);
-                TextView editText2 = binding.textEnterField.getEditText();
-                if (editText2 != null) {
-                    editText2.setText("");
+                TextView textField = binding.textEnterField.getEditText();
+                if (textField != null) {
+                    textField.setText("");
                 }
-                EditText editText3 = binding.textEnterRepeatCount.getEditText();
-                if (editText3 != null) {
-                    editText3.setText("10");
+                EditText countField = binding.textEnterRepeatCount.getEditText();
+                if (countField != null) {
+                    countField.setText("10");
                     // Index 2 is the end of "10", so changing the default text needs this index
                     // changed with it.
-                    editText3.setSelection(2);
+                    countField.setSelection(2);
                 }
-                MessageViewModel viewModel2 = messageFragment2.getViewModel();
-                viewModel2.getClass();
+                MessageViewModel viewModel = messageFragment.getViewModel();
+                viewModel.getClass();
                 // Stored messages are cleared on the background dispatcher after the fields have
                 // been reset.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearMessagesJob(viewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearMessagesJob(viewModel, null));
                 return;
         }
     }

@@ -78,7 +78,6 @@ public abstract class MobileAdsSettingsStub extends z9 implements MobileAdsSetti
       case 8: {
         boolean muted = this.isMuted();
         reply.writeNoException();
-        ClassLoader code1 = aa.a;
         reply.writeInt(muted ? 1 : 0);
         return true;
       }

@@ -61,9 +61,8 @@ class ActionLambda(
                 if (delegate.t != null && delegate.v) {
                     val context: Context = delegate.s
                     val file = File(context.noBackupFilesDir, delegate.t)
-                    val context2: Context = delegate.s
                     val absolutePath = file.absolutePath
-                    helper = h1.f_2(context2, absolutePath, y6.c_2(9, null), delegate.u, delegate.w)
+                    helper = h1.f_2(context, absolutePath, y6.c_2(9, null), delegate.u, delegate.w)
                 } else {
                     helper = h1.f_2(delegate.s, delegate.t, y6.c_2(9, null), delegate.u, delegate.w)
                 }

@@ -65,10 +65,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object object = null;
         switch(kind) {
             case 0: {
-                Object object2 = ((MediatorLiveData)receiver).getValue();
+                Object stored = ((MediatorLiveData)receiver).getValue();
                 // NOT_SET counts as null, so the first real value is compared against null.
-                if (object2 != LiveData.NOT_SET) {
-                    object = object2;
+                if (stored != LiveData.NOT_SET) {
+                    object = stored;
                 }
                 BooleanRef firstTime = (BooleanRef)argument;
                 // Forwards on the first call, or when the value differs from the current one.

@@ -45,41 +45,41 @@ public final class ForwardingCallback implements Observer, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        Object object;
-        Object object2;
+        Object function;
+        Object other;
         int kind = this.kind;
         Object callback = this.callback;
         switch(kind) {
             case 0: {
-               object = callback;
-               object2 = obj;
+               function = callback;
+               other = obj;
                 break;
             }
             case 1: {
-                object = callback;
-                object2 = obj;
+                function = callback;
+                other = obj;
                 break;
             }
             case 2: {
-                object = callback;
-                object2 = obj;
+                function = callback;
+                other = obj;
                 break;
             }
             case 3: {
-                object = callback;
-                object2 = obj;
+                function = callback;
+                other = obj;
                 break;
             }
             default: {
-               object = callback;
-               object2 = obj;
+               function = callback;
+               other = obj;
             }
         }
         // Equality ignores kind and compares only the wrapped functions, so a new wrapper around
         // the same function equals one added earlier. A null argument fails both checks and
         // returns false.
-        if ((object2 instanceof Observer) && (object2 instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(object, ((ForwardingCallback)obj).callback);
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(function, ((ForwardingCallback)obj).callback);
         }
         return false;
     }

@@ -62,9 +62,9 @@ public final class LambdaAction extends Lambda implements Function0 {
                 // to be the suggestion text.
                 SuggestionHolder holder = (SuggestionHolder) this.receiver;
                 Function1 sink = holder.suggestionSink;
-                String str2 = (String) this.argument;
-                Intrinsics.checkNotNullExpressionValue(str2, "suggestion");
-                sink.invoke(str2);
+                String suggestion = (String) this.argument;
+                Intrinsics.checkNotNullExpressionValue(suggestion, "suggestion");
+                sink.invoke(suggestion);
                 return;
         }
     }

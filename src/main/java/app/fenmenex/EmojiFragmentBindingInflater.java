@@ -24,9 +24,9 @@ public final class EmojiFragmentBindingInflater extends kotlin.jvm.internal.Func
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
+        LayoutInflater inflater = (LayoutInflater) obj;
         // Inflates with no parent and does not attach, leaving the caller to add the root view.
-        View view = p0.inflate(R.layout.fragment_emoji, null, false);
+        View view = inflater.inflate(R.layout.fragment_emoji, null, false);
         RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(view, R.id.fenmeNexRecyclerView);
         // The binding needs the recycler view, so a layout without fenmeNexRecyclerView fails at
         // once with its resource name in the message.

@@ -114,20 +114,20 @@ public class BaseInterpolator implements
             }
             Activity activity = adOverlay.v.g();
             LauncherIntentInfo intentInfo = adOverlay.s;
-            Context context2 = context;
+            Context launchContext = context;
             // The activity is used only when intentInfo asks for it and v.g() returned one.
             // Otherwise the given context is used.
             if (intentInfo != null) {
-                context2 = context;
+                launchContext = context;
                 if (intentInfo.useActivityContext) {
-                    context2 = context;
+                    launchContext = context;
                     if (activity != null) {
-                        context2 = activity;
+                        launchContext = activity;
                     }
                 }
             }
             AppActions launcher = AdServices.INSTANCE.launcher;
-            AppActions.openGmsgUrl(context2, adOverlay.s, adOverlay.A, intentInfo != null ? intentInfo.intentHandler : null);
+            AppActions.openGmsgUrl(launchContext, adOverlay.s, adOverlay.A, intentInfo != null ? intentInfo.intentHandler : null);
             return;
         }
         Intent intent = new Intent();

@@ -39,18 +39,18 @@ public final class FontListLoader extends SuspendLambda implements Function2<Obj
             String textInput = text;
             // An empty input falls back to a placeholder, so each font row still shows a sample.
             String str = textInput.length() == 0 ? "Enter Any Text" : textInput;
-            JSONArray jSONArray = viewModel.fonts.getValue();
+            JSONArray fonts = viewModel.fonts.getValue();
             // With no fonts loaded yet, an empty list is still published.
-            if (jSONArray != null) {
-                int length = jSONArray.length();
+            if (fonts != null) {
+                int length = fonts.length();
                 for (int i = 0; i < length; i++) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(i);
-                    String string = jSONObject.getString("name");
-                    JSONObject jSONObject2 = jSONObject.getJSONObject("charset");
+                    JSONObject font = fonts.getJSONObject(i);
+                    String fontName = font.getString("name");
+                    JSONObject charset = font.getJSONObject("charset");
                     StringBuilder sb = new StringBuilder();
-                    int length2 = str.length();
-                    for (int i2 = 0; i2 < length2; i2++) {
-                        char c = str.charAt(i2);
+                    int textLength = str.length();
+                    for (int j = 0; j < textLength; j++) {
+                        char c = str.charAt(j);
                         // Only ASCII letters A-Z, a-z and digits 0-9 are looked up in the charset;
                         // every other character is copied unchanged.
                         if (('A' > c || c >= '[') && (('a' > c || c >= '{') && ('0' > c || c >= ':'))) {
@@ -59,14 +59,14 @@ public final class FontListLoader extends SuspendLambda implements Function2<Obj
                             // getString throws JSONException when the font's charset lacks this
                             // character, which aborts the whole load rather than skipping the
                             // font.
-                            String string2 = jSONObject2.getString(String.valueOf(c));
-                            sb.append(string2);
+                            String glyph = charset.getString(String.valueOf(c));
+                            sb.append(glyph);
                         }
                     }
-                    String string3 = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(string3, "StringBuilder().apply(builderAction).toString()");
-                    Intrinsics.checkNotNullExpressionValue(string, "fontName");
-                    RepeatedText fontItem = new RepeatedText(string, string3, 2);
+                    String styledText = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(styledText, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(fontName, "fontName");
+                    RepeatedText fontItem = new RepeatedText(fontName, styledText, 2);
                     output.add(fontItem);
                 }
             }

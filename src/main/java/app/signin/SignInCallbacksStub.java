@@ -48,7 +48,7 @@ public abstract class SignInCallbacksStub extends Binder implements SignInCallba
                 Status status = (Status) aa.a(parcel, Status.CREATOR);
                 break;
             case 7:
-                Status status2 = (Status) aa.a(parcel, Status.CREATOR);
+                Status accountStatus = (Status) aa.a(parcel, Status.CREATOR);
                 GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) aa.a(parcel, GoogleSignInAccount.CREATOR);
                 break;
             case 8:

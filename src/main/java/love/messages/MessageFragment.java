@@ -142,9 +142,9 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
   @Override
   public final void onResume() {
     super.onResume();
-    Object data1 = Transformations.distinctUntilChanged(this.getViewModel().statusData).getValue();
+    Object status = Transformations.distinctUntilChanged(this.getViewModel().statusData).getValue();
     // Fetch again only while no status has been received yet.
-    if (data1 == null) {
+    if (status == null) {
       MessageViewModel messageViewModel = this.getViewModel();
       ListObserver callback = new ListObserver(2, messageViewModel);
       NativeAdLoader.loadNativeAd$default(messageViewModel.application, null, callback, 14);
@@ -174,8 +174,7 @@ public final class MessageFragment extends BindingFragment<FragmentHomeBinding> 
   public final String getCountText() {
     // A missing EditText yields the string "null", which fails the digit check and so counts as 0.
     TextView inputView = (TextView) this.getBinding().textEnterRepeatCount.getEditText();
-    Object data = (Object)String.valueOf(inputView != null ? inputView.getText() : null);
-    return (String)data;
+    return String.valueOf(inputView != null ? inputView.getText() : null);
   }
 
   public final boolean hasCountText()

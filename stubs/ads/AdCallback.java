@@ -1,6 +1,6 @@
 package ads;
 
-import s3.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's ad listener: every event is a no-op until overridden. */
 public abstract class AdCallback {
@@ -16,7 +16,7 @@ public abstract class AdCallback {
     public void onAdImpression() {
     }
 
-    public void onAdFailedToLoad(l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded() {

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import s3.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's ad-error parcel (the SDK is not served): a code and a message. */
 public final class LoadAdErrorParcel implements Parcelable {
@@ -15,8 +15,8 @@ public final class LoadAdErrorParcel implements Parcelable {
         this.message = message;
     }
 
-    public l_2 toLoadAdError() {
-        return new l_2(code, message);
+    public LoadAdError toLoadAdError() {
+        return new LoadAdError(code, message);
     }
 
     @Override

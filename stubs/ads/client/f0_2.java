@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.jg;
 
 /**
  * Stand-in for the Mobile Ads SDK's ad-loader builder. Its loader answers on the main thread: "no
- * fill" to the ad listener, unless the caller's own code handed an ad to s3.e_2.deliverNext first.
+ * fill" to the ad listener, unless the caller's own code handed an ad to com.google.android.gms.ads.AdLoader.deliverNext first.
  */
 public final class f0_2 {
     /** The last builder that built a loader: which ad unit and options a load asked for. */
@@ -63,7 +63,7 @@ public final class f0_2 {
 
             @Override
             public void loadAd(AdRequestParcel request) {
-                gn ad = s3.e_2.takeNext();
+                gn ad = com.google.android.gms.ads.AdLoader.takeNext();
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (ad == null) {
                         if (adListener != null) adListener.onAdFailedToLoad(new LoadAdErrorParcel(3, "No fill."));

@@ -1,12 +1,12 @@
 package ads.client;
 
-import s3.t_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /** Stand-in for the Mobile Ads SDK's video-options parcel. */
 public final class z2_2 {
-    public final t_2 videoOptions;
+    public final VideoOptions videoOptions;
 
-    public z2_2(t_2 videoOptions) {
+    public z2_2(VideoOptions videoOptions) {
         this.videoOptions = videoOptions;
     }
 }

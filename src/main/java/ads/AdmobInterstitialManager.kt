@@ -29,6 +29,8 @@ import app.ads2.AdCallbackAdapter
 import app.ads2.InterstitialLoadCallback
 
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.ej1
 import com.google.android.gms.internal.ads.f_2
 import com.google.android.gms.internal.ads.gi0
@@ -101,7 +103,7 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
         // @JvmField exposes these as plain static fields, so Java callers read and write them
         // directly.
         @JvmField
-        var interstitialAd: c4.a_2? = null
+        var interstitialAd: InterstitialAd? = null
 
         @JvmField
         var isLoading = false
@@ -182,8 +184,8 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
             // the result arrives starts no duplicate request.
             if (RemoteConfigHelper.isAdsEnabled() && !isLoading && !isShowing) {
                 isLoading = true
-                val request = s3.f_2(h.h_2(9))
-                c4.a_2.a(activity, interstitialId, request, InterstitialLoadCallback())
+                val request = AdRequest(h.h_2(9))
+                InterstitialAd.load(activity, interstitialId, request, InterstitialLoadCallback())
             }
         }
 
@@ -369,7 +371,7 @@ class AdmobInterstitialManager() : z0.d_2, j8.h_2, v2_2, com.google.android.gms.
         // Set before showing; while it stays true, loadInterstitial starts no new load and later
         // calls complete at once.
         isShowing = true
-        interstitialAd?.b(activity)
+        interstitialAd?.show(activity)
     }
 
     override fun getSignalsValue(): Any {

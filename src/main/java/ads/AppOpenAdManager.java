@@ -17,7 +17,9 @@ import java.util.Date;
 
 import listeners.OnShowAdCompleteListener;
 
-import s3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Loads an app-open ad and shows it over an activity; an ad older than 4 hours is not shown. */
 public final class AppOpenAdManager {
@@ -35,7 +37,7 @@ public final class AppOpenAdManager {
     public final void loadAd(Context context) {
         if (isLoadingAd || isAdAvailable() || !RemoteConfigHelper.isAdsEnabled()) return;
         isLoadingAd = true;
-        AppOpenAd.load(context, new AdUnitsProvider().getAdUnits().getAppOpenAdId(), new s3.f_2(new h.h_2(9)), new LoadCallback() {
+        AppOpenAd.load(context, new AdUnitsProvider().getAdUnits().getAppOpenAdId(), new AdRequest(new h.h_2(9)), new LoadCallback() {
             @Override
             public void onAdLoaded(Object ad) {
                 appOpenAd = (AppOpenAd) ad;
@@ -44,8 +46,8 @@ public final class AppOpenAdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(l_2 error) {
-                Log.d(TAG, "onAdFailedToLoad: " + error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.d(TAG, "onAdFailedToLoad: " + error.message);
                 isLoadingAd = false;
             }
         });
@@ -70,7 +72,7 @@ public final class AppOpenAdManager {
             }
 
             @Override
-            public void x(s3.a_2 error) {
+            public void x(AdError error) {
                 finish(activity, onShowAdComplete);
             }
         });

@@ -50,8 +50,8 @@ public class AdsTest {
         AdmobInterstitialManager.isLoading = false;
         AdmobInterstitialManager.isShowing = false;
         NativeAdLoader.isLoading = false;
-        c4.a_2.deliverNext(null);
-        s3.e_2.deliverNext(null);
+        com.google.android.gms.ads.interstitial.InterstitialAd.deliverNext(null);
+        com.google.android.gms.ads.AdLoader.deliverNext(null);
         AppOpenAd.deliverNext(null);
     }
 
@@ -112,7 +112,7 @@ public class AdsTest {
         assertFalse(AdmobInterstitialManager.isLoading);
 
         vj ad = new vj();
-        c4.a_2.deliverNext(ad);
+        com.google.android.gms.ads.interstitial.InterstitialAd.deliverNext(ad);
         gate.showInterstitialIfAvailable(main, action);
         ShadowLooper.idleMainLooper();
         assertSame(ad, AdmobInterstitialManager.interstitialAd);
@@ -127,7 +127,7 @@ public class AdsTest {
 
     @Test
     public void homePageDrawsTheNativeAdItAskedForWithTheRemoteNativeId() throws Exception {
-        s3.e_2.deliverNext(new gn(new yh("Fresh headline", "Body", "Install", "Advertiser", new admedia.AdMediaContent(1.5f, null))));
+        com.google.android.gms.ads.AdLoader.deliverNext(new gn(new yh("Fresh headline", "Body", "Install", "Advertiser", new admedia.AdMediaContent(1.5f, null))));
         Activity main = AppHost.launch();
         ViewGroup frame = main.findViewById(R.id.nativeFrameContainer);
         waitFor(() -> frame.getChildCount() > 0);

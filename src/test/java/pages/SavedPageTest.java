@@ -87,7 +87,7 @@ public class SavedPageTest {
         activity = Pages.launch(false);
         saveRepeated();
         String styled = saveFont();
-        s3.e_2.deliverNext(new gn(new yh("Saved ad", "body", "Open", "Maker", new AdMediaContent(1.5f, null))));
+        com.google.android.gms.ads.AdLoader.deliverNext(new gn(new yh("Saved ad", "body", "Open", "Maker", new AdMediaContent(1.5f, null))));
         showSaved(3);
         assertEquals(List.of("Font Style", "Bold", "𝐀𝐛"), List.of(text(0, R.id.savedItemType), text(0, R.id.descriptionText), text(0, R.id.savedTextPreview)));
         assertEquals(SavedAdItem.class, rows().get(1).getClass());

@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adutil.AdLogger;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.common.internal.Preconditions;
 import listeners.OnShowAdCompleteListener;
 
@@ -72,7 +73,7 @@ public final class AdCallbackAdapter extends u4.a_2 {
     }
 
     @Override
-    public final void x(s3.a_2 error) {
+    public final void x(AdError error) {
         switch (this.kind) {
             case 0: {
                 AdmobInterstitialManager.interstitialAd = null;

@@ -7,11 +7,12 @@ import android.util.Log;
 import java.util.Date;
 import callback.LoadCallback;
 
-import s3.l_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialLoadCallback extends LoadCallback {
     @Override
-    public final void onAdFailedToLoad(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("AdmobInterstitial_Ad", "onAdFailedToLoad: Failed");
         AdmobInterstitialManager.isLoading = false;
         AdmobInterstitialManager.interstitialAd = null;
@@ -19,7 +20,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        c4.a_2 loadedAd = (c4.a_2) ad;
+        InterstitialAd loadedAd = (InterstitialAd) ad;
         Log.d("AdmobInterstitial_Ad", "onAdLoaded: Loaded");
         AdmobInterstitialManager.interstitialAd = loadedAd;
         AdmobInterstitialManager.isLoading = false;

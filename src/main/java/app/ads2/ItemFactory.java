@@ -20,8 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import remoteconfig.RemoteConfig;
 
-import s3.s_2;
-import s3.t_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import y7.j_2;
 
@@ -59,10 +58,10 @@ public final class ItemFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                s_2 builder = new s_2();
-                builder.a = true;
-                builder.b = true;
-                return new t_2(builder);
+                VideoOptions.Builder builder = new VideoOptions.Builder();
+                builder.startMuted = true;
+                builder.customControlsRequested = true;
+                return new VideoOptions(builder);
             case 1:
                 return Unit.INSTANCE;
             case 2:

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.util.Log;
 
-import s3.l_2;
+import com.google.android.gms.ads.LoadAdError;
 import ads.AdCallback;
 
 /**
@@ -11,8 +11,8 @@ import ads.AdCallback;
  */
 public final class NativeAdListener extends AdCallback {
     @Override
-    public final void onAdFailedToLoad(l_2 error) {
-        Log.d("Native_Ads_Log", "onAdFailedToLoad: Failed to Load : " + error.b);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("Native_Ads_Log", "onAdFailedToLoad: Failed to Load : " + error.message);
         NativeAdLoader.isLoading = false;
     }
 

@@ -21,7 +21,8 @@ import h.h_2;
 
 import kotlin.jvm.functions.Function1;
 
-import s3.t_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 
 import ads.client.CallbackAdapter;
 import ads.client.f0_2;
@@ -63,7 +64,7 @@ public final class NativeAdLoader {
         }
         Log.d("Native_Ads_Log", "loadAd: Loading Native Ad");
         // When the video options are null, no video options are passed with the native ad options.
-        t_2 videoOptionsValue = (t_2) videoOptions.getValue();
+        VideoOptions videoOptionsValue = (VideoOptions) videoOptions.getValue();
         p_2 clientRegistry = p_2.f;
         n_2 adLoaderBuilderProvider = clientRegistry.b;
         el adapterCreator = new el();
@@ -86,16 +87,16 @@ public final class NativeAdLoader {
         } catch (RemoteException e) {
             AdLogger.warn("Failed to specify native ad options", e);
         }
-        s3.e_2 adLoader;
+        com.google.android.gms.ads.AdLoader adLoader;
         // If building fails, a substitute loader is used, so the request still proceeds.
         try {
-            adLoader = new s3.e_2(context, builder.c());
+            adLoader = new com.google.android.gms.ads.AdLoader(context, builder.c());
         } catch (RemoteException e) {
             AdLogger.error("Failed to build AdLoader.", e);
-            adLoader = new s3.e_2(context, new p2_2(new q2_2()));
+            adLoader = new com.google.android.gms.ads.AdLoader(context, new p2_2(new q2_2()));
         }
         h_2 requestBuilder = new h_2(9);
-        adLoader.a(new s3.f_2(requestBuilder));
+        adLoader.loadAd(new AdRequest(requestBuilder));
         // Set only after the request is issued; NativeAdListener clears it on any outcome.
         isLoading = true;
     }

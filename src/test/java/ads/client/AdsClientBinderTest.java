@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import ads.AdCallback;
 import callback.LoadCallback;
-import s3.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -143,7 +143,7 @@ public class AdsClientBinderTest {
         calls.clear();
         LoadCallback loadCallback = new LoadCallback() {
             public void onAdLoaded(Object ad) { calls.add("loaded:" + ad); }
-            public void onAdFailedToLoad(l_2 error) { calls.add("failed:" + error.a + error.b); }
+            public void onAdFailedToLoad(LoadAdError error) { calls.add("failed:" + error.code + error.message); }
         };
         AdLoadCallbackStub stub = new AdLoadCallbackStub(loadCallback, "ad");
         Parcel data = Parcel.obtain();
@@ -158,7 +158,7 @@ public class AdsClientBinderTest {
 
         CallbackAdapter adapter = new CallbackAdapter(new AdCallback() {
             public void onAdClicked() { calls.add("clicked"); }
-            public void onAdFailedToLoad(l_2 error) { calls.add("adFailed:" + error.a); }
+            public void onAdFailedToLoad(LoadAdError error) { calls.add("adFailed:" + error.code); }
         });
         adapter.onAdClicked();
         adapter.onAdFailedToLoad(new LoadAdErrorParcel(2, "x"));

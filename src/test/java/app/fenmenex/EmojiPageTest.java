@@ -94,11 +94,11 @@ public class EmojiPageTest {
     @Test
     public void eachAdRowDrawsItsOwnAd() throws Exception {
         activity = Pages.launch(false);
-        s3.e_2.deliverNext(new gn(new yh("First ad", "body", "Open", "Maker", new AdMediaContent(1.5f, null))));
+        com.google.android.gms.ads.AdLoader.deliverNext(new gn(new yh("First ad", "body", "Open", "Maker", new AdMediaContent(1.5f, null))));
         show();
         Pages.await(() -> "First ad".equals(headline(1)));
         assertEquals("First ad", ((AdItem) items().get(1)).nativeAd.getHeadline());
-        s3.e_2.deliverNext(new gn(new yh("Second ad", "body", "Open", "Maker", new AdMediaContent(1.5f, null))));
+        com.google.android.gms.ads.AdLoader.deliverNext(new gn(new yh("Second ad", "body", "Open", "Maker", new AdMediaContent(1.5f, null))));
         Pages.row(list, 5, R.id.adHeadline);
         Pages.await(() -> "Second ad".equals(headline(5)));
     }

@@ -56,7 +56,7 @@ public class RepeatTextPageTest {
 
     @Test
     public void generateRepeatsWithEachSeparatorAndDrawsTheArrivedNativeAd() throws Exception {
-        s3.e_2.deliverNext(new gn(new yh("Headline", "Body", "Install", "Advertiser", new AdMediaContent(1.5f, null))));
+        com.google.android.gms.ads.AdLoader.deliverNext(new gn(new yh("Headline", "Body", "Install", "Advertiser", new AdMediaContent(1.5f, null))));
         activity = AppHost.launch();
         View ad = activity.<ViewGroup>findViewById(R.id.nativeFrameContainer).getChildAt(0);
         assertEquals("Headline", ad.<TextView>findViewById(R.id.adHeadline).getText().toString());
@@ -100,7 +100,7 @@ public class RepeatTextPageTest {
         for (int i = 0; i < 2; i++) {
             generate("hi", "2", R.id.radioButtonSpace);
             // The fourth gated call finds no cached ad: it runs at once and loads the one handed here.
-            if (i == 1) c4.a_2.deliverNext(interstitial);
+            if (i == 1) com.google.android.gms.ads.interstitial.InterstitialAd.deliverNext(interstitial);
             assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(buttons[i]).getVisibility());
             press(buttons[i]);
             Intent sent = shadowOf(activity).getNextStartedActivity();

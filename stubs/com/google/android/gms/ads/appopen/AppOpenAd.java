@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import callback.LoadCallback;
 
-import s3.f_2;
-import s3.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the Mobile Ads SDK's app-open ad (the SDK is not served). A load answers on the main
@@ -25,12 +25,12 @@ public class AppOpenAd {
         nextAd = ad;
     }
 
-    public static void load(Context context, String adUnitId, f_2 request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             AppOpenAd ad = nextAd;
             nextAd = null;
             if (ad == null) {
-                callback.onAdFailedToLoad(new l_2(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
                 callback.onAdLoaded(ad);
             }

@@ -1,8 +1,7 @@
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import ads.client.AdLoader;
 import ads.client.AdRequestParcel;
 
 import com.google.android.gms.internal.ads.gn;
@@ -10,13 +9,13 @@ import com.google.android.gms.internal.ads.gn;
 import app.adutil.AdLogger;
 
 /** Stand-in for the Mobile Ads SDK's ad loader: sends a request through its binder loader. */
-public final class e_2 {
+public final class AdLoader {
     private static gn nextAd;
 
     public final Context context;
-    public final AdLoader loader;
+    public final ads.client.AdLoader loader;
 
-    public e_2(Context context, AdLoader loader) {
+    public AdLoader(Context context, ads.client.AdLoader loader) {
         this.context = context;
         this.loader = loader;
     }
@@ -32,7 +31,7 @@ public final class e_2 {
         return ad;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         try {
             loader.loadAd(new AdRequestParcel());
         } catch (RuntimeException e) {

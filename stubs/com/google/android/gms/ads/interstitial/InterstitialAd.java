@@ -1,4 +1,4 @@
-package c4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -6,27 +6,27 @@ import android.os.Looper;
 
 import callback.LoadCallback;
 
-import s3.f_2;
-import s3.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the Mobile Ads SDK's interstitial ad (the SDK is not served). A load answers on the
  * main thread: "no fill", unless the caller's own code handed an ad to deliverNext first.
  */
-public abstract class a_2 {
-    private static a_2 nextAd;
+public abstract class InterstitialAd {
+    private static InterstitialAd nextAd;
 
     /** The next load delivers this ad instead of failing with no fill. */
-    public static void deliverNext(a_2 ad) {
+    public static void deliverNext(InterstitialAd ad) {
         nextAd = ad;
     }
 
-    public static void a(Activity activity, String adUnitId, f_2 request, LoadCallback callback) {
+    public static void load(Activity activity, String adUnitId, AdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            a_2 ad = nextAd;
+            InterstitialAd ad = nextAd;
             nextAd = null;
             if (ad == null) {
-                callback.onAdFailedToLoad(new l_2(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
                 callback.onAdLoaded(ad);
             }
@@ -34,5 +34,5 @@ public abstract class a_2 {
     }
 
     /** Shows the ad over the activity. */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import z7.d_2;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
 /** Stand-in for Firebase Remote Config's fetch handler: its settings, headers and fetched values. */
 public final class FetchHandler {
@@ -14,7 +14,7 @@ public final class FetchHandler {
 
     public final FetchMetadata metadata;
     public final Map<String, String> customHeaders = new HashMap<>();
-    public final d_2 fetchedCache = new d_2();
+    public final ConfigCacheClient fetchedCache = new ConfigCacheClient();
     public final Executor executor;
 
     public FetchHandler(Context context, Executor executor) {

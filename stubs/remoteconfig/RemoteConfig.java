@@ -8,8 +8,8 @@ import configstore.FetchHandler;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import z7.d_2;
-import z7.i_2;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 /**
  * Stand-in for Firebase Remote Config (the SDK is not served): values come from the activated
@@ -18,10 +18,10 @@ import z7.i_2;
 public final class RemoteConfig {
     public final Context context;
     public final Executor executor = Executors.newSingleThreadExecutor();
-    public final d_2 activeCache = new d_2();
-    public final d_2 defaultsCache = new d_2();
+    public final ConfigCacheClient activeCache = new ConfigCacheClient();
+    public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
     public final FetchHandler fetchHandler;
-    public final i_2 h = new i_2(activeCache, defaultsCache);
+    public final ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler(activeCache, defaultsCache);
 
     public RemoteConfig(Context context) {
         this.context = context;
@@ -37,12 +37,12 @@ public final class RemoteConfig {
     }
 
     public String getString(String key) {
-        String value = h.getString(key);
+        String value = getHandler.getString(key);
         return value == null ? "" : value;
     }
 
     public long getLong(String key) {
-        String value = h.getString(key);
+        String value = getHandler.getString(key);
         try {
             return value == null ? 0L : Long.parseLong(value.trim());
         } catch (NumberFormatException e) {
@@ -51,7 +51,7 @@ public final class RemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        String value = h.getString(key);
+        String value = getHandler.getString(key);
         return value != null && (value.equalsIgnoreCase("true") || value.equals("1"));
     }
 }

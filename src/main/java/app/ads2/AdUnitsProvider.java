@@ -8,7 +8,8 @@ import com.google.gson.Gson;
 import config.RemoteConfigHelper;
 
 
-import z7.i_2;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 public final class AdUnitsProvider {
     /**
@@ -21,15 +22,15 @@ public final class AdUnitsProvider {
             synchronized (this) {
                 Gson gson = new Gson();
                 // Active remote value first, then the defaults, then an empty string
-                i_2 handler = RemoteConfigHelper.getRemoteConfig().h;
-                z7.d_2 activeCache = handler.c;
-                String json = i_2.c(activeCache, "remoteAdUnits");
+                ConfigGetParameterHandler handler = RemoteConfigHelper.getRemoteConfig().getHandler;
+                ConfigCacheClient activeCache = handler.activatedConfigsCache;
+                String json = ConfigGetParameterHandler.getStringFromCache(activeCache, "remoteAdUnits");
                 if (json != null) {
-                    handler.a(i_2.b(activeCache), "remoteAdUnits");
+                    handler.callListeners(ConfigGetParameterHandler.getConfigsFromCache(activeCache), "remoteAdUnits");
                 } else {
-                    json = i_2.c(handler.d, "remoteAdUnits");
+                    json = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, "remoteAdUnits");
                     if (json == null) {
-                        i_2.d("remoteAdUnits", "String");
+                        ConfigGetParameterHandler.logParameterValueDoesNotExist("remoteAdUnits", "String");
                         json = "";
                     }
                 }

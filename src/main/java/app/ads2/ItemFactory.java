@@ -22,7 +22,8 @@ import remoteconfig.RemoteConfig;
 
 import com.google.android.gms.ads.VideoOptions;
 
-import y7.j_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
  * variant selects what c() returns: 0 video options, 1 Unit.INSTANCE, 2 the remote config instance, 3
@@ -65,9 +66,9 @@ public final class ItemFactory extends Lambda implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                p6.g_2 firebaseApp = p6.g_2.b();
-                firebaseApp.a();
-                RemoteConfig remoteConfig = ((j_2) firebaseApp.d.a(j_2.class)).c();
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                RemoteConfig remoteConfig = ((RemoteConfigComponent) firebaseApp.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
                 Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                 return remoteConfig;
             case 3:

@@ -5,13 +5,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import p6.g_2;
+import com.google.firebase.FirebaseApp;
 
 /** Stand-in for Firebase's start-up provider: initializes the default FirebaseApp. */
 public final class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        g_2.initializeApp(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

@@ -1,4 +1,4 @@
-package z7;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 import configstore.ConfigContainer;
 
 /** Stand-in for Firebase Remote Config's config cache: holds one container in memory. */
-public final class d_2 {
+public final class ConfigCacheClient {
     private volatile ConfigContainer container;
 
     public ConfigContainer get() {

@@ -1,23 +1,23 @@
-package p6;
+package com.google.firebase;
 
 import android.content.Context;
 
-import y7.j_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /** Stand-in for FirebaseApp (Firebase is not served): one default app, started by FirebaseInitProvider. */
-public final class g_2 {
-    private static g_2 instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     public final Context context;
-    public final Components d;
+    public final Components componentRuntime;
 
-    private g_2(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
-        this.d = new Components(new j_2(context));
+        this.componentRuntime = new Components(new RemoteConfigComponent(context));
     }
 
-    public static synchronized g_2 initializeApp(Context context) {
-        if (instance == null) instance = new g_2(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) instance = new FirebaseApp(context.getApplicationContext() != null ? context.getApplicationContext() : context);
         return instance;
     }
 
@@ -26,7 +26,7 @@ public final class g_2 {
      * that creates providers only after the application (as Robolectric does) gets it initialized
      * here from the process's application.
      */
-    public static synchronized g_2 b() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             Context application = currentApplication();
             if (application == null) {
@@ -46,19 +46,19 @@ public final class g_2 {
     }
 
     /** Checks that the app is still in use; a stand-in app is never deleted. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 
     /** The app's components, by class. */
     public static final class Components {
-        private final j_2 remoteConfigComponent;
+        private final RemoteConfigComponent remoteConfigComponent;
 
-        Components(j_2 remoteConfigComponent) {
+        Components(RemoteConfigComponent remoteConfigComponent) {
             this.remoteConfigComponent = remoteConfigComponent;
         }
 
-        public Object a(Class<?> type) {
-            if (type == j_2.class) return remoteConfigComponent;
+        public Object get(Class<?> type) {
+            if (type == RemoteConfigComponent.class) return remoteConfigComponent;
             throw new IllegalArgumentException("No component of type " + type.getName());
         }
     }

@@ -21,6 +21,7 @@ import h.h_2;
 
 import kotlin.jvm.functions.Function1;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 
@@ -87,13 +88,13 @@ public final class NativeAdLoader {
         } catch (RemoteException e) {
             AdLogger.warn("Failed to specify native ad options", e);
         }
-        com.google.android.gms.ads.AdLoader adLoader;
+        AdLoader adLoader;
         // If building fails, a substitute loader is used, so the request still proceeds.
         try {
-            adLoader = new com.google.android.gms.ads.AdLoader(context, builder.c());
+            adLoader = new AdLoader(context, builder.c());
         } catch (RemoteException e) {
             AdLogger.error("Failed to build AdLoader.", e);
-            adLoader = new com.google.android.gms.ads.AdLoader(context, new p2_2(new q2_2()));
+            adLoader = new AdLoader(context, new p2_2(new q2_2()));
         }
         h_2 requestBuilder = new h_2(9);
         adLoader.loadAd(new AdRequest(requestBuilder));

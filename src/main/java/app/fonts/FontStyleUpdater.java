@@ -46,9 +46,8 @@ public final class FontStyleUpdater
                 // A null result throws NullPointerException when unboxed. Only true shows the
                 // toast.
                 final boolean booleanValue = ((Boolean) p0).booleanValue();
-                FontGenerateFragment fontGenerateFragment = this.fragment;
                 if (booleanValue) {
-                    Context context = fontGenerateFragment.requireContext();
+                    Context context = fragment.requireContext();
                     Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show();
                 }
                 return unit;

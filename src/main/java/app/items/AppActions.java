@@ -311,7 +311,7 @@ public class AppActions implements Provider, VersionPolicy, Continuation, EventL
         if (intent != null) {
             return launchIntent(context, intent, callback, listener, info.launchByUri);
         }
-        Intent intent2 = new Intent();
+        Intent openIntent = new Intent();
         // An empty URL returns false without notifying the listener.
         if (TextUtils.isEmpty(info.url)) {
             AdLogger.warn("Open GMSG did not contain a URL.");
@@ -319,13 +319,13 @@ public class AppActions implements Provider, VersionPolicy, Continuation, EventL
         }
         // setDataAndType is used because setData and setType each clear the other field.
         if (!TextUtils.isEmpty(info.mimeType)) {
-            intent2.setDataAndType(Uri.parse(info.url), info.mimeType);
+            openIntent.setDataAndType(Uri.parse(info.url), info.mimeType);
         } else {
-            intent2.setData(Uri.parse(info.url));
+            openIntent.setData(Uri.parse(info.url));
         }
-        intent2.setAction("android.intent.action.VIEW");
+        openIntent.setAction("android.intent.action.VIEW");
         if (!TextUtils.isEmpty(info.packageName)) {
-            intent2.setPackage(info.packageName);
+            openIntent.setPackage(info.packageName);
         }
         if (!TextUtils.isEmpty(info.componentName)) {
             // Limit 2 keeps later slashes in the class part, so "pkg/.a/b" gives "pkg" and ".a/b".
@@ -338,7 +338,7 @@ public class AppActions implements Provider, VersionPolicy, Continuation, EventL
                 AdLogger.warn(sb.toString());
                 return false;
             }
-            intent2.setClassName(split[0], split[1]);
+            openIntent.setClassName(split[0], split[1]);
         }
         String str = info.intentFlags;
         if (!TextUtils.isEmpty(str)) {
@@ -350,19 +350,19 @@ public class AppActions implements Provider, VersionPolicy, Continuation, EventL
             } catch (NumberFormatException unused) {
                 AdLogger.warn("Could not parse intent flags.");
             }
-            intent2.addFlags(i);
+            openIntent.addFlags(i);
         }
         // The second flag is read only when the first is false, so at most one branch applies.
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         if (((Boolean) ClientSettings.instance.flags.get(ke.I3)).booleanValue()) {
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent2.putExtra("android.support.customtabs.extra.user_opt_out", true);
+            openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            openIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else if (((Boolean) ClientSettings.instance.flags.get(ke.H3)).booleanValue()) {
             AdServices adServices = AdServices.INSTANCE;
             IntentUtils intentUtils = adServices.intentUtils;
-            IntentUtils.prepareIntent(context, intent2);
+            IntentUtils.prepareIntent(context, openIntent);
         }
-        return launchIntent(context, intent2, callback, listener, info.launchByUri);
+        return launchIntent(context, openIntent, callback, listener, info.launchByUri);
     }
     
     public static HistoryViewHolder createSavedTextViewHolder(RecyclerView parent) {
